@@ -1,0 +1,149 @@
+package com.vellerel.myKitchen.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.vellerel.myKitchen.databinding.ActivitySplashScreenViewBinding
+import com.vellerel.myKitchen.model.utility.PrefsHelper
+import com.vellerel.myKitchen.retrofit.RetrofitClient
+import com.vellerel.myKitchen.retrofit.Status
+import com.vellerel.myKitchen.view_factory.SplashViewFactory
+import com.vellerel.myKitchen.viewmodel.SplashViewModel
+
+/**
+ * Entry screen; it caches store settings and payment options in prefs, then moves to the home
+ * screen.
+ */
+class SplashScreenView : AppCompatActivity() {
+
+    private lateinit var binding: ActivitySplashScreenViewBinding
+    private lateinit var splashViewModel: SplashViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySplashScreenViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setViewModel()
+        getObserver()
+
+
+    }
+
+    private fun setViewModel() {
+
+        val factory = SplashViewFactory(RetrofitClient.getInstance())
+        splashViewModel = ViewModelProvider(this, factory).get(SplashViewModel::class.java)
+
+        // Requested before the observers attach; LiveData still hands over the latest value once
+        // observing starts.
+        splashViewModel.getStoreInformation()
+
+    }
+
+    private fun getObserver() {
+
+        splashViewModel.storeInfo.observe(this, Observer {
+            when (it.status) {
+                Status.SUCCESS -> {
+
+                    // Settings are saved only when the response status is 1; otherwise the old
+                    // prefs values stay.
+                    if (it.data?.status == 1) {
+
+                        Log.d("Check-- STORE CLOSED", "${it.data?.result?.setting?.merchantCloseStore}")
+
+                        // String templates turn a missing field into the text "null", so readers
+                        // of these prefs may get "null" instead of an empty value.
+                        PrefsHelper.setCloseStore("${it.data?.result?.setting?.merchantCloseStore}")
+
+                        PrefsHelper.setDiniSetting("${it.data?.result?.setting?.dineinEnable}")
+                        PrefsHelper.setStoreAddress("${it.data?.result?.info?.address}")
+
+                        PrefsHelper.setAppMaintenance("${it.data?.result?.setting?.appMaintenance}")
+
+                        // The !! only passes because the status check above already needs non-null
+                        // data.
+                        PrefsHelper.setMinimumOrderCollection(it.data!!.result?.setting?.merchantMinimumOrderPickup)
+                        PrefsHelper.setMinimumOrderDelivery(it.data!!.result?.setting?.merchantMinimumOrderDelivery)
+                        PrefsHelper.setMinimumOrderDineIn(it.data!!.result?.setting?.merchantMinimumOrderDinein)
+
+
+
+
+                    }
+
+
+                }
+
+                Status.ERROR -> {
+                    Log.d("Check-- Error fetching", "${it.data?.result?.setting?.merchantCloseStore}")
+
+                }
+                Status.LOADING -> {
+
+                }
+
+            }
+
+
+        })
+
+        splashViewModel.paymentInfo.observe(this, Observer {
+
+            when (it.status) {
+                // Navigation to home happens only on payment success; errors or loading keep the
+                // splash shown, and store info is never waited for.
+                Status.SUCCESS -> {
+                    Log.d("Check11", "payment response: ${it.data?.result?.nochex}")
+
+                    //nochex payment
+                    if (it.data?.result?.nochex != null) {
+
+                        PrefsHelper.setNochexPayment(true)
+                        PrefsHelper.setMerchantId(it.data?.result?.nochex?.merchantId)
+                        PrefsHelper.setDescription(it.data?.result?.nochex?.description)
+
+                        Log.d("Check-- NOCHEX", "payment response: ${it.data?.result?.nochex?.paymentName}")
+                    } else {
+                        PrefsHelper.setNochexPayment(false)
+
+                        Log.d("Check-- CASH ", "payment NOOO response: ${it.data?.result?.nochex?.paymentName}")
+
+                    }
+
+                    //cash payment
+                    if (it.data?.result?.cash != null) {
+                        PrefsHelper.setCashPayment(true)
+
+                        Log.d("Check-- CASH", "payment response: ${it.data?.result?.cash?.paymentName}")
+
+                    } else {
+                        PrefsHelper.setCashPayment(false)
+                        Log.d("Check-- CASH", "payment NOOOO response: ${it.data?.result?.nochex?.paymentName}")
+                    }
+
+                    Log.d("TAG", "payment response: ${it.data?.result}")
+
+                    // finish() takes the splash off the back stack, so back from home does not
+                    // return here.
+                    val intent = Intent(this, HomeActivityView::class.java)
+                    startActivity(intent)
+                    finish()
+
+                }
+
+                else -> {
+                }
+
+            }
+        })
+
+
+    }
+
+
+}
