@@ -99,7 +99,7 @@ class OrderDetailsAdapter(
                         // fullAddress is set only for orderType "1" and may be replaced below when
                         // the order address has both addressLine1 and pincode; for other types a
                         // recycled holder can keep text from an earlier bind.
-                        holder.fullAddress.text = PrefsHelper.getStoreAddress()
+                        holder.fullAddress.text = PrefsHelper.storeAddress
                     }
                     model.orderType == "2" -> {
                         val type = model.orderId.toString() + "(Delivery)"

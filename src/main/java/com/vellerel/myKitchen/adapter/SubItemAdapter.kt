@@ -125,7 +125,7 @@ class SubItemAdapter(
                         // The chosen variation id and price are written to PrefsHelper before the
                         // listener is called, so the listener can read them.
                         PrefsHelper.setSubItemVariation(itemData.id)
-                        PrefsHelper.setSubItemVariationPrice(itemData.maxPrice)
+                        PrefsHelper.subItemVariationPrice = itemData.maxPrice
 
                         // The quantity is always "1" here, and the position passed is the newly
                         // checked row.

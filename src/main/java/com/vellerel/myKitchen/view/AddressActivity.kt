@@ -21,7 +21,7 @@ class AddressActivity : AppCompatActivity() {
         // defaults to false when the extra is absent.
         if (intent != null) {
             val isFromCheckout = intent.getBooleanExtra("isFromCheckout", false)
-            PrefsHelper.setFrom(isFromCheckout)
+            PrefsHelper.from = isFromCheckout
         }
     }
 

@@ -62,12 +62,12 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun getPaymentInfo() {
-        if (PrefsHelper.getNochexPayment()){
+        if (PrefsHelper.nochexPayment){
             binding!!.btnPayOnline.visibility=View.VISIBLE
         }else{
             binding!!.btnPayOnline.visibility=View.GONE
         }
-        if (PrefsHelper.getCashPayment()){
+        if (PrefsHelper.cashPayment){
             binding!!.btnPayByCash.visibility=View.VISIBLE
         }else{
             binding!!.btnPayByCash.visibility=View.GONE
@@ -78,7 +78,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // Refreshed in onResume so the count reflects changes made on other screens, including the
         // reset to 0 before the online payment opens.
-        binding!!.navView.allCartQuantity.text= PrefsHelper.getCartQuantity().toString()
+        binding!!.navView.allCartQuantity.text= PrefsHelper.cartQuantity.toString()
 
     }
 
@@ -130,7 +130,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         // finishes so that back navigation skips it. On failure only the progress
                         // bar is hidden, so the user can try another postcode.
                         if (checkPostCodeAppResource.data?.status == 1) {
-                            PrefsHelper.setOrderType("2")
+                            PrefsHelper.orderType = "2"
                             val intent=Intent(this@DeliveryTypeActivity, AddressActivity::class.java)
                             intent.putExtra("isFromCheckout",true)
                             startActivity(intent)
@@ -156,14 +156,14 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
                     Status.SUCCESS -> {
                         binding!!.progressBar.visibility = View.GONE
-                        PrefsHelper.setTotalAmount(loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal)
+                        PrefsHelper.totalAmount = loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal
                         binding!!.llToolbar.pageTitle.text = "Checkout(Total £"+loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal+")"
                     }
                     Status.ERROR -> {
                         // On ERROR the total is still saved from whatever data came with the
                         // response. If that data is null, a null grand total is passed to
                         // setTotalAmount. The progress bar is not hidden in this branch.
-                        PrefsHelper.setTotalAmount(loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal)
+                        PrefsHelper.totalAmount = loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal
                         Toast.makeText(this@DeliveryTypeActivity, "\n Error Applying Points", Toast.LENGTH_LONG).show()
                     }
                 }
@@ -180,13 +180,13 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                     Status.SUCCESS -> {
                         binding!!.progressBar.visibility = View.GONE
                         binding!!.llToolbar.pageTitle.text = "Checkout(Total £"+voucherAddToCartAppResource.data?.cartItemModel?.grandTotal+")"
-                        PrefsHelper.setTotalAmount(voucherAddToCartAppResource.data?.cartItemModel?.grandTotal)
+                        PrefsHelper.totalAmount = voucherAddToCartAppResource.data?.cartItemModel?.grandTotal
 
                     }
                     Status.ERROR -> {
                         // The voucher error path reuses the "Error Applying Points" text and, like
                         // the loyalty path, saves the grand total from the error payload.
-                        PrefsHelper.setTotalAmount(voucherAddToCartAppResource.data?.cartItemModel?.grandTotal)
+                        PrefsHelper.totalAmount = voucherAddToCartAppResource.data?.cartItemModel?.grandTotal
                         Toast.makeText(this@DeliveryTypeActivity, "\n Error Applying Points", Toast.LENGTH_LONG).show()
                     }
                 }
@@ -208,7 +208,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         if (!onlineOrderAppResource.data?.placeOrderResult?.order_id.isNullOrEmpty()){
                             // The stored cart count is reset before the external page opens, so
                             // the count read in onResume is already 0 when the user comes back.
-                            PrefsHelper.setCartQuantity("0")
+                            PrefsHelper.cartQuantity = "0"
                             Log.d("TAG", "Payment Url: " + getOnlineUrl(onlineOrderAppResource.data?.placeOrderResult?.order_id))
                             // open the payment page in an external viewer
                             val webUrl = Uri.parse(getOnlineUrl(onlineOrderAppResource.data?.placeOrderResult?.order_id))
@@ -228,7 +228,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     private fun setUpViewModel() {
         // The factory captures selectOrderType by value at creation. Later changes from the radio
         // listener do not reach this ViewModel through the factory argument.
-        val deliveryTypeViewFactory = DeliveryTypeViewFactory(RetrofitClient.getInstance(), selectOrderType)
+        val deliveryTypeViewFactory = DeliveryTypeViewFactory(RetrofitClient.instance, selectOrderType)
         deliveryTypeViewModel= ViewModelProvider(this, deliveryTypeViewFactory).get(DeliveryTypeViewModel::class.java)
         binding!!.lifecycleOwner=this
         binding!!.deliveryViewModel=deliveryTypeViewModel
@@ -240,7 +240,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         // (dine-in). With any other value no radio button is checked and selectOrderType keeps its
         // default "2". This runs before setUpViewModel, so the factory receives the type stored
         // here.
-        if (PrefsHelper.getOrderType()=="1"){
+        if (PrefsHelper.orderType=="1"){
             binding!!.radioDelivery.visibility=View.VISIBLE
             binding!!.radioCollection.visibility=View.VISIBLE
             binding!!.radioDineIn.visibility=View.GONE
@@ -248,7 +248,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             binding!!.numberTable.visibility=View.GONE
             selectOrderType="1"
             binding!!.radioCollection.isChecked=true
-        }else if (PrefsHelper.getOrderType()=="2"){
+        }else if (PrefsHelper.orderType=="2"){
             binding!!.radioDelivery.visibility=View.VISIBLE
             binding!!.radioCollection.visibility=View.VISIBLE
             binding!!.radioDineIn.visibility=View.GONE
@@ -256,7 +256,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             binding!!.numberTable.visibility=View.GONE
             selectOrderType="2"
             binding!!.radioDelivery.isChecked=true
-        }else if (PrefsHelper.getOrderType()=="3"){
+        }else if (PrefsHelper.orderType=="3"){
             binding!!.radioDelivery.visibility=View.GONE
             binding!!.radioCollection.visibility=View.GONE
             binding!!.radioDineIn.visibility=View.VISIBLE
@@ -275,7 +275,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
 
             // Delivery hides the cash button and shows the postcode field. This overrides the
-            // visibility that getPaymentInfo set from PrefsHelper.getCashPayment(), and the
+            // visibility that getPaymentInfo set from PrefsHelper.cashPayment, and the
             // collection branch re-shows the cash button even when cash payment is disabled.
             if (radio.text.toString() == DELIVERY){
                 selectOrderType="2"
@@ -302,13 +302,13 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             R.id.ll_home -> startActivity(Intent(this, HomeActivityView::class.java))
             // Profile and order history require the login flag to be exactly "1". Any other value,
             // including null, shows a login prompt instead.
-            R.id.ll_order_history ->if (PrefsHelper.getIsUserLogin()=="1"){
+            R.id.ll_order_history ->if (PrefsHelper.isUserLogin=="1"){
                 startActivity(Intent(this, OrderHistoryActivity::class.java))
             }else{
                 Toast.makeText(this, "Please Login First!", Toast.LENGTH_SHORT).show()
 
             }
-            R.id.ll_my_profile -> if (PrefsHelper.getIsUserLogin()=="1"){
+            R.id.ll_my_profile -> if (PrefsHelper.isUserLogin=="1"){
                 startActivity(Intent(this, MyProfileActivity::class.java))
             }else{
                 Toast.makeText(this, "Please Login First!", Toast.LENGTH_SHORT).show()
@@ -320,20 +320,20 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
      * Builds the hosted payment page URL from values in PrefsHelper. Only spaces in description
      * and billing_fullname are replaced with %20; no other value is URL-encoded, so an '&', '=' or
      * '#' in any field changes the query string. A null description or name is appended as the
-     * text "null". The amount comes from PrefsHelper.getTotalAmount(), which the loyalty and
+     * text "null". The amount comes from PrefsHelper.totalAmount, which the loyalty and
      * voucher observers overwrite, so the URL uses the most recent grand total stored there.
      */
     private fun getOnlineUrl(order_id: String?):String {
         var ref: String=StringBuilder()
         .append("https://secure.nochex.com?")
-        .append("merchant_id=" + PrefsHelper.getMerchantId()+"&")
-        .append("amount=" + PrefsHelper.getTotalAmount()+"&")
-        .append("description=" + PrefsHelper.getDescription()?.replace(" ","%20")+"&")
+        .append("merchant_id=" + PrefsHelper.merchantId+"&")
+        .append("amount=" + PrefsHelper.totalAmount+"&")
+        .append("description=" + PrefsHelper.description?.replace(" ","%20")+"&")
         .append("order_id=" + order_id+"&")
-        .append("customer_phone_number=" + PrefsHelper.getUserPhone()+"&")
-        .append("email_address=" + PrefsHelper.getUserEmail()+"&")
+        .append("customer_phone_number=" + PrefsHelper.userPhone+"&")
+        .append("email_address=" + PrefsHelper.userEmail+"&")
         .append("hide_billing_details=" + "true"+"&")
-        .append("billing_fullname=" + PrefsHelper.getUserName()?.replace(" ","%20")+"&")
+        .append("billing_fullname=" + PrefsHelper.userName?.replace(" ","%20")+"&")
         .append("callback_url=" + "https://restaurant.example/order/callback")
         .toString()
         return ref

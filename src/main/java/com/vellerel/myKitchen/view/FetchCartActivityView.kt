@@ -89,7 +89,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
 
 
     private fun getObserver() {
-        fetchCartViewModel.allCartData.observe(this, { dataState ->
+        fetchCartViewModel.getAllCartData().observe(this, { dataState ->
             when (dataState.status) {
                 Status.LOADING -> binding.progressView.visibility =
                     View.VISIBLE
@@ -143,7 +143,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
             }
         })
 
-        fetchCartViewModel.sendToKitchenDetails.observe(this, { dataState ->
+        fetchCartViewModel.getSendToKitchenDetails().observe(this, { dataState ->
             when (dataState.status) {
                 Status.LOADING -> binding.progressView.visibility =
                     View.VISIBLE
@@ -190,7 +190,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
             }
         })
 
-        fetchCartViewModel.updateItemQuantity.observe(this, { dataState ->
+        fetchCartViewModel.getUpdateItemQuantity().observe(this, { dataState ->
             when (dataState.status) {
                 Status.LOADING -> binding.progressBarUpdateQuantity.visibility =
                     View.VISIBLE
@@ -225,7 +225,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
             }
         })
 
-        fetchCartViewModel.removeSingleItem.observe(this, { dataState ->
+        fetchCartViewModel.removeSingleItem().observe(this, { dataState ->
             when (dataState.status) {
                 Status.LOADING -> binding.progressBarUpdateQuantity.visibility =
                     View.VISIBLE
@@ -274,7 +274,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
 
     private fun setUpViewModel() {
         val vmFactory =
-            FetchCartViewFactory(RetrofitClient.getInstance())
+            FetchCartViewFactory(RetrofitClient.instance)
         fetchCartViewModel =
             ViewModelProvider(this, vmFactory).get(FetchCartViewModel::class.java)
 
@@ -321,7 +321,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
     /**
      * Update type "1" is sent for quantity changes made from the adapter's rows.
      */
-    override fun onClickQuantityListener(unique_id: String?, quantity: String?, position: Int) {
+    override fun onClickQuantityListener(unique_id: String?, quantity: String, position: Int) {
         fetchCartViewModel.updateItemQuantity(
             makeUpdateQuantityRequest(
                 unique_id,

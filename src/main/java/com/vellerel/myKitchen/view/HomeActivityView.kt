@@ -48,10 +48,10 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
 
         // The device id is stored as the cookie id on every launch, overwriting any earlier value.
         val cookieID = Constants.getDeviceId(MyCartoosApplication.getApplicationInstance().contentResolver)
-        PrefsHelper.setCookieId(cookieID)
+        PrefsHelper.cookieId = cookieID
 
         //check store is closed or not
-        if ("1" == PrefsHelper.getCloseStore()) {  //1 for closed
+        if ("1" == PrefsHelper.closeStore) {  //1 for closed
             AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Restaurant is closed now")
                 .setPositiveButton("OK") { _, _ -> }.show()
@@ -74,14 +74,14 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
         super.onResume()
         // Only the exact string "1" counts as logged in; the button text is refreshed on every
         // resume so it follows changes made in other screens.
-        if ("1" == PrefsHelper.getIsUserLogin()) {
+        if ("1" == PrefsHelper.isUserLogin) {
             binding.btnLoginLogout.text = resources.getString(R.string.log_out)
         } else {
             binding.btnLoginLogout.text = resources.getString(R.string.login)
         }
 
         // Check for App Maintenance
-        if ("1" == PrefsHelper.getAppMaintenance()) {
+        if ("1" == PrefsHelper.appMaintenance) {
             Log.d("Check--", "App is under maintenance")
             binding.toolbarInclude.toolbar.visibility = View.GONE
             binding.btnLoginLogout.visibility = View.GONE
@@ -133,7 +133,7 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
         if (v?.id == R.id.btn_login_logout) {
             // The flag is cleared before opening the login screen, whether the button read Login
             // or Log out.
-            PrefsHelper.setIsUserLogin("0")
+            PrefsHelper.isUserLogin = "0"
            startActivity(Intent(this, LoginActivityView::class.java))
         }
     }
@@ -142,18 +142,18 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
         when (item.itemId) {
             R.id.drawer_book_table -> startActivity(Intent(this, BookTableActivity::class.java))
             R.id.drawer_my_account -> {
-                if ("1" == PrefsHelper.getIsUserLogin()) startActivity(Intent(
+                if ("1" == PrefsHelper.isUserLogin) startActivity(Intent(
                     this,
                     MyProfileActivity::class.java
                 )) else Toast.makeText(this, "Please Login First!", Toast.LENGTH_SHORT).show()
             }
             R.id.drawer_my_cart -> startActivity(Intent(this, FetchCartActivityView::class.java))
-            R.id.drawer_my_address -> if ("1" == PrefsHelper.getIsUserLogin()) {
+            R.id.drawer_my_address -> if ("1" == PrefsHelper.isUserLogin) {
                 val intent = Intent(this, AddressActivity::class.java)
                 intent.putExtra("isFromCheckout", false)
                 startActivity(intent)
             } else Toast.makeText(this, "Please Login First!", Toast.LENGTH_SHORT).show()
-            R.id.drawer_my_order -> if ("1" == PrefsHelper.getIsUserLogin()) startActivity(
+            R.id.drawer_my_order -> if ("1" == PrefsHelper.isUserLogin) startActivity(
                 Intent(
                     this,
                     OrderHistoryActivity::class.java

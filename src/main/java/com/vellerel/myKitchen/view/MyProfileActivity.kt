@@ -42,13 +42,13 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
         // Name, email and phone are read once here, so edits made on other screens show only after
         // this activity is recreated.
-        binding.profileName.text = PrefsHelper.getUserName()
-        binding.profileEmail.text = PrefsHelper.getUserEmail()
-        binding.profileNumber.text = PrefsHelper.getUserPhone()
+        binding.profileName.text = PrefsHelper.userName
+        binding.profileEmail.text = PrefsHelper.userEmail
+        binding.profileNumber.text = PrefsHelper.userPhone
 
         // Cart badge is filled from the stored quantity when the screen is created and is not
         // refreshed while it stays open.
-        binding.navView.allCartQuantity.text = PrefsHelper.getCartQuantity().toString()
+        binding.navView.allCartQuantity.text = PrefsHelper.cartQuantity.toString()
 
         binding.navView.llHome.setOnClickListener(this)
         binding.navView.llCart.setOnClickListener(this)
@@ -83,7 +83,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
                 // Login state is a string flag; "0" marks logged out and the order history and
                 // profile items check for "1".
-                PrefsHelper.setIsUserLogin("0")
+                PrefsHelper.isUserLogin = "0"
                 val intent = Intent(this, LoginActivityView::class.java)
                 // Clearing the task drops every screen behind login, so back cannot return to a
                 // logged-in page.
@@ -106,7 +106,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.ll_order_history -> {
-                if (PrefsHelper.getIsUserLogin() == "1") {
+                if (PrefsHelper.isUserLogin == "1") {
                     val intent = Intent(this, OrderHistoryActivity::class.java)
                     startActivity(intent)
                 } else {
@@ -118,7 +118,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
             }
             R.id.ll_my_profile -> {
-                if (PrefsHelper.getIsUserLogin() == "1") {
+                if (PrefsHelper.isUserLogin == "1") {
                     // Opens a new copy of this same screen on top of the current one.
                     val intent = Intent(this, MyProfileActivity::class.java)
                     startActivity(intent)

@@ -35,7 +35,7 @@ class SplashScreenView : AppCompatActivity() {
 
     private fun setViewModel() {
 
-        val factory = SplashViewFactory(RetrofitClient.getInstance())
+        val factory = SplashViewFactory(RetrofitClient.instance)
         splashViewModel = ViewModelProvider(this, factory).get(SplashViewModel::class.java)
 
         // Requested before the observers attach; LiveData still hands over the latest value once
@@ -58,18 +58,18 @@ class SplashScreenView : AppCompatActivity() {
 
                         // String templates turn a missing field into the text "null", so readers
                         // of these prefs may get "null" instead of an empty value.
-                        PrefsHelper.setCloseStore("${it.data?.result?.setting?.merchantCloseStore}")
+                        PrefsHelper.closeStore = "${it.data?.result?.setting?.merchantCloseStore}"
 
-                        PrefsHelper.setDiniSetting("${it.data?.result?.setting?.dineinEnable}")
-                        PrefsHelper.setStoreAddress("${it.data?.result?.info?.address}")
+                        PrefsHelper.diniSetting = "${it.data?.result?.setting?.dineinEnable}"
+                        PrefsHelper.storeAddress = "${it.data?.result?.info?.address}"
 
-                        PrefsHelper.setAppMaintenance("${it.data?.result?.setting?.appMaintenance}")
+                        PrefsHelper.appMaintenance = "${it.data?.result?.setting?.appMaintenance}"
 
                         // The !! only passes because the status check above already needs non-null
                         // data.
-                        PrefsHelper.setMinimumOrderCollection(it.data!!.result?.setting?.merchantMinimumOrderPickup)
-                        PrefsHelper.setMinimumOrderDelivery(it.data!!.result?.setting?.merchantMinimumOrderDelivery)
-                        PrefsHelper.setMinimumOrderDineIn(it.data!!.result?.setting?.merchantMinimumOrderDinein)
+                        PrefsHelper.minimumOrderCollection = it.data!!.result?.setting?.merchantMinimumOrderPickup
+                        PrefsHelper.minimumOrderDelivery = it.data!!.result?.setting?.merchantMinimumOrderDelivery
+                        PrefsHelper.minimumOrderDineIn = it.data!!.result?.setting?.merchantMinimumOrderDinein
 
 
 
@@ -103,13 +103,13 @@ class SplashScreenView : AppCompatActivity() {
                     //nochex payment
                     if (it.data?.result?.nochex != null) {
 
-                        PrefsHelper.setNochexPayment(true)
-                        PrefsHelper.setMerchantId(it.data?.result?.nochex?.merchantId)
-                        PrefsHelper.setDescription(it.data?.result?.nochex?.description)
+                        PrefsHelper.nochexPayment = true
+                        PrefsHelper.merchantId = it.data?.result?.nochex?.merchantId
+                        PrefsHelper.description = it.data?.result?.nochex?.description
 
                         Log.d("Check-- NOCHEX", "payment response: ${it.data?.result?.nochex?.paymentName}")
                     } else {
-                        PrefsHelper.setNochexPayment(false)
+                        PrefsHelper.nochexPayment = false
 
                         Log.d("Check-- CASH ", "payment NOOO response: ${it.data?.result?.nochex?.paymentName}")
 
@@ -117,12 +117,12 @@ class SplashScreenView : AppCompatActivity() {
 
                     //cash payment
                     if (it.data?.result?.cash != null) {
-                        PrefsHelper.setCashPayment(true)
+                        PrefsHelper.cashPayment = true
 
                         Log.d("Check-- CASH", "payment response: ${it.data?.result?.cash?.paymentName}")
 
                     } else {
-                        PrefsHelper.setCashPayment(false)
+                        PrefsHelper.cashPayment = false
                         Log.d("Check-- CASH", "payment NOOOO response: ${it.data?.result?.nochex?.paymentName}")
                     }
 

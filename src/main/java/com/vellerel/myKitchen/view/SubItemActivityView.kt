@@ -246,7 +246,7 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
                 PrefsHelper.userId,
                 PrefsHelper.cookieId,
                 subItemId,
-                PrefsHelper.sUbItemVariation,
+                PrefsHelper.getSUbItemVariation(),
                 "0",
                 binding.llAddCart.quantityTxtSubItem.text.toString(),
                 binding.llAddCart.specialInstruction.text.toString() ?: "",

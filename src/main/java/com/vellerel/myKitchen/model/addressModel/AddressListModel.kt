@@ -1,0 +1,15 @@
+package com.vellerel.myKitchen.model.addressModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response of the address list.
+ */
+data class AddressListModel(
+    @SerializedName("status")
+    var status: Int? = null,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("result")
+    var addressList: List<AddressModel>? = null
+)

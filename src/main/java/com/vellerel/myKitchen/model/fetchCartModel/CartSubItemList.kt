@@ -1,0 +1,20 @@
+package com.vellerel.myKitchen.model.fetchCartModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One add-on of a cart line (a cooking choice or a top-up). Its quantity is changed through its
+ * own unique_id, like a cart line's.
+ */
+data class CartSubItemList(
+    @SerializedName("item_id")
+    var itemId: String? = null,
+    @SerializedName("item_name")
+    var item_name: String? = null,
+    @SerializedName("price")
+    var price: String? = null,
+    @SerializedName("quantity")
+    var quantity: String? = null,
+    @SerializedName("unique_id")
+    var unique_id: String? = null
+)

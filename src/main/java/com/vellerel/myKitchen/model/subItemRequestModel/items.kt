@@ -1,0 +1,15 @@
+package com.vellerel.myKitchen.model.subItemRequestModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One chosen add-on entry: its id, how many and its unit price.
+ */
+data class items(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("quantity")
+    val quantity: String?,
+    @SerializedName("price")
+    val price: String?
+)

@@ -1,0 +1,21 @@
+package com.vellerel.myKitchen.view_factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.vellerel.myKitchen.retrofit.Api
+import com.vellerel.myKitchen.viewmodel.FetchCartViewModel
+
+/**
+ * Makes the FetchCartViewModel with its constructor arguments, which the
+ * default factory cannot supply.
+ */
+class FetchCartViewFactory(private val api: Api) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(FetchCartViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return FetchCartViewModel(api) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+    }
+}
