@@ -178,8 +178,7 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
                 val s = "https://dining-site.example/"
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
-                // This passes the resource id as an Int extra, not the app name text.
-                intent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name)
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
                 intent.putExtra(Intent.EXTRA_TEXT, s)
                 startActivity(Intent.createChooser(intent, "Share via"))
             }
