@@ -59,6 +59,8 @@ public class RestaurantServer {
                 code = 500;
                 out = no(String.valueOf(e));
             }
+            // A refused voucher or points answers 400, the only refusal the app's cart model can tell.
+            if (code == 200 && key.matches(".*(voucher-code|loyalty-points)") && n(out, "status") == 0) code = 400;
             System.out.println("[restaurant-server] " + key + " -> " + code + " " + out.get("status") + " " + s(out, "message"));
             byte[] b = GSON.toJson(out).getBytes(UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -3,15 +3,8 @@ package androidx.databinding;
 
 import android.view.View;
 
-/**
- * Creates the binding class that belongs to a layout. The app supplies one subclass, which
- * DataBindingUtil loads by name.
- */
 public abstract class DataBinderMapper {
-    /**
-     * Returns the binding for view, the root of layoutId, or null when layoutId is not a
-     * data-binding layout of this app.
-     */
+    /** Null when layoutId is not one of the app's data-binding layouts. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId);
 }

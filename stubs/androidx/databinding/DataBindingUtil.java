@@ -8,12 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Inflates data-binding layouts and creates their bindings through the app's mapper, the class
- * named by MAPPER_CLASS, which is loaded once by reflection.
- */
 public final class DataBindingUtil {
-    /** The app's DataBinderMapper subclass; it needs a public no-argument constructor. */
+    /** Needs a public no-argument constructor. */
     private static final String MAPPER_CLASS = "com.vellerel.myKitchen.DataBinderMapperImpl";
 
     private static DataBinderMapper sMapper;
@@ -21,7 +17,6 @@ public final class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** No binding component is ever set, so bindings always receive null. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return null;
@@ -41,7 +36,7 @@ public final class DataBindingUtil {
         int childrenBefore = attach ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attach);
         if (attach) {
-            // inflate returned the parent; the layout's root is the child it just appended.
+            // inflate returned the parent; the root is the appended child.
             if (parent.getChildCount() != childrenBefore + 1) {
                 throw new IllegalStateException("A data-binding layout must have one root view");
             }
@@ -50,10 +45,6 @@ public final class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    /**
-     * Returns the binding for root, which must be the root view of layoutId. A view that already
-     * has a binding keeps it.
-     */
     @NonNull
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(@Nullable Object bindingComponent,

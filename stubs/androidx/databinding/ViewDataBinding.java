@@ -15,11 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * Base of every generated-style binding. It finds the layout's views (mapBindings), runs the
- * subclass's executeBindings whenever something is dirty, and observes the LiveData objects the
- * subclass registers, with the lifecycle owner set on the binding.
- */
 public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -27,7 +22,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private final View mRoot;
 
-    /** One slot per local field id; a slot holds the observer of the LiveData bound there. */
     private final LiveDataListener[] mLocalFieldObservers;
 
     @Nullable
@@ -49,21 +43,14 @@ public abstract class ViewDataBinding implements ViewBinding {
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 
-    /** Writes every bound expression whose dirty flag is set, then clears the flags. */
     protected abstract void executeBindings();
 
-    /** Marks every expression dirty and requests a rebind. */
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
 
-    /** Sets the variable with the given BR id; returns false when this layout has no such one. */
     public abstract boolean setVariable(int variableId, @Nullable Object value);
 
-    /**
-     * Called when the LiveData registered under localFieldId changes; returns true when that
-     * makes a rebind necessary.
-     */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     @NonNull
@@ -72,19 +59,15 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    /** Marks root as bound, so that DataBindingUtil.bind returns this binding for it again. */
+    /** So that DataBindingUtil.bind returns this binding for root again. */
     protected void setRootTag(View root) {
         root.setTag(this);
     }
 
-    /** Bound variables notify nobody in this stand-in: no property callbacks can be added. */
+    /** No-op: this stand-in has no property callbacks. */
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    /**
-     * Runs executeBindings now on the main thread, or posts it there from another thread. A
-     * request made while bindings are being executed gives one more pass when they finish.
-     */
     protected void requestRebind() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             executePendingBindings();
@@ -98,7 +81,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** Runs executeBindings if anything is dirty. */
     public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {
             mRebindRequested = true;
@@ -122,10 +104,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mLifecycleOwner;
     }
 
-    /**
-     * Sets the owner whose lifecycle the LiveData observers follow. LiveData registered before
-     * an owner was set starts being observed now; null stops observing.
-     */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -138,10 +116,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /**
-     * Makes localFieldId follow liveData: the LiveData observed there before is dropped and the
-     * new one observed with the lifecycle owner. Returns true when the registration changed.
-     */
     protected boolean updateLiveDataRegistration(int localFieldId, @Nullable LiveData<?> liveData) {
         LiveDataListener current = mLocalFieldObservers[localFieldId];
         if (current != null && current.mLiveData == liveData) {
@@ -174,12 +148,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
-    /**
-     * Collects the layout's views into an array of numBindings slots: the root goes to slot 0, a
-     * view tagged "binding_N" to slot N, and a view whose id is a key of viewsWithIds to the
-     * slot stored for it (for an include with an id, that is the included layout's root). Slots
-     * with no matching view stay null. includes is not read: included layouts are found by id.
-     */
+    /** Root: slot 0; tag "binding_N": slot N; id in viewsWithIds: its slot. includes is unused. */
     @NonNull
     protected static Object[] mapBindings(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root, int numBindings, @Nullable IncludedLayouts includes,
@@ -220,14 +189,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         return -1;
     }
 
-    /**
-     * Layouts included through data binding. Unused by this stand-in (sIncludes is null in every
-     * binding); it exists so that the bindings can declare their sIncludes field.
-     */
+    /** Unused; lets the bindings declare sIncludes. */
     public static class IncludedLayouts {
     }
 
-    /** Observes one registered LiveData and reports its changes through onFieldChange. */
     private class LiveDataListener implements Observer<Object> {
         final int mLocalFieldId;
         final LiveData<?> mLiveData;

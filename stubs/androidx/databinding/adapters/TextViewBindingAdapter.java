@@ -12,25 +12,15 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Text helpers the bindings call: setting text without disturbing an identical one, reading it
- * back, and one TextWatcher per view that forwards edits (used for two-way binding).
- */
 public class TextViewBindingAdapter {
-    /**
-     * The watcher setTextWatcher added to each view, so that a later call can replace it. Both
-     * sides are weak: the view itself keeps its watcher, and the watcher leads back to the view.
-     */
+    /** Weak both ways: the view keeps its watcher, and the watcher leads back to the view. */
     private static final Map<TextView, WeakReference<TextWatcher>> sWatchers =
             new WeakHashMap<>();
 
     private TextViewBindingAdapter() {
     }
 
-    /**
-     * Sets text unless the view already shows the same characters, so that a value written back
-     * from the view does not reset its cursor or start another change. Null counts as empty.
-     */
+    /** Skips identical text (null counts as empty) so a written-back value keeps the cursor. */
     public static void setText(TextView view, @Nullable CharSequence text) {
         CharSequence oldText = view.getText();
         if (text == oldText) {
@@ -48,10 +38,6 @@ public class TextViewBindingAdapter {
         return view.getText().toString();
     }
 
-    /**
-     * Replaces the watcher this adapter put on view earlier with one that calls the given
-     * listeners, any of which may be null; textAttrChanged is told after each text change.
-     */
     public static void setTextWatcher(TextView view, @Nullable final BeforeTextChanged before,
             @Nullable final OnTextChanged on, @Nullable final AfterTextChanged after,
             @Nullable final InverseBindingListener textAttrChanged) {

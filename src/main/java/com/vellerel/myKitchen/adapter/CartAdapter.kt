@@ -38,6 +38,9 @@ class CartAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The row being bound, not the last one created; a rebind replaces its sub-item widget.
+        layoutCartItemDataViewBinding = LayoutCartItemDataViewBinding.bind(holder.itemView)!!
+        layoutCartItemDataViewBinding.llCartSubItem.removeAllViews()
         // getOrNull returns null rather than throwing when the list is null or the position is
         // past its end, and bind receives that null.
         val cartItemList : CartItemList? = cartList?.getOrNull(position)

@@ -156,9 +156,8 @@ class SubItemAdapter(
                     this,
                     obj.addon_cat_id
                 )
-                // The widget is added on every bind and the container is never cleared, so a
-                // recycled holder can end up with more than one widget.
-                holder.cookedView.addView(widget)
+                // A rebind (a size chosen) keeps the widget already shown, with its choice.
+                if (holder.cookedView.childCount == 0) holder.cookedView.addView(widget)
             }
 
 
@@ -171,9 +170,7 @@ class SubItemAdapter(
                 this,
                 dataList.addon_cat_id
             )
-            // The same applies here: each bind appends another TopUpWithWidget to the same
-            // container.
-            holder.topUpWith.addView(widget)
+            if (holder.topUpWith.childCount == 0) holder.topUpWith.addView(widget)
 
         }
     }

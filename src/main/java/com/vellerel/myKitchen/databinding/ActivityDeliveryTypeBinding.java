@@ -18,12 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.vellerel.myKitchen.R;
 import com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel;
 
-/**
- * Base data binding for activity_delivery_type: the order-type radio buttons, the postcode,
- * voucher, loyalty-points and instruction fields with their buttons, the two pay buttons, the
- * included toolbar and bottom bar and the progress frame, plus a DeliveryTypeViewModel variable
- * for the generated subclass.
- */
 public abstract class ActivityDeliveryTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnLoyaltyPoints;
@@ -111,10 +105,6 @@ public abstract class ActivityDeliveryTypeBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
   }
 
-  /**
-   * Implementations should store the view model and request a rebind so that the fields and
-   * buttons use it.
-   */
   public abstract void setDeliveryViewModel(@Nullable DeliveryTypeViewModel deliveryViewModel);
 
   @Nullable
@@ -155,7 +145,6 @@ public abstract class ActivityDeliveryTypeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityDeliveryTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    // Fails unless the view came from activity_delivery_type.
     return (ActivityDeliveryTypeBinding)bind(component, view, R.layout.activity_delivery_type);
   }
 }

@@ -8,12 +8,7 @@ import androidx.annotation.Nullable;
 import com.vellerel.myKitchen.BR;
 import com.vellerel.myKitchen.R;
 
-/**
- * Data binding for the delivery-type screen: the postcode, voucher code, loyalty points and
- * order instruction fields show and write back the view model's LiveData of the same names, and
- * the postcode, voucher, loyalty and pay buttons call checkPostCode(), applyVoucherCode(),
- * applyLoyaltyPoints(), payByCash() and payOnline().
- */
+/** Delivery-type screen: four two-way text fields and five buttons bound to DeliveryTypeViewModel. */
 public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding implements com.vellerel.myKitchen.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -21,9 +16,6 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 10 are the views with binding expressions (tagged binding_1 to binding_10);
-        // the views below have ids only. The three included layouts are found by the ids their
-        // <include> tags give them (slots 11, 18 and 19).
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llToolbar, 11);
@@ -36,12 +28,10 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         sViewsWithIds.put(R.id.nav_view, 18);
         sViewsWithIds.put(R.id.deliveryProgressView, 19);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final com.vellerel.myKitchen.databinding.LayoutShowProgressBarBinding mboundView10;
-    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -52,17 +42,11 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
-    // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editPostCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryViewModel.postCode.getValue()
-            //         is deliveryViewModel.postCode.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPostCode);
-            // localize variables for thread safety
-            // deliveryViewModel.postCode
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelPostCode = null;
-            // deliveryViewModel
             com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
 
             if (deliveryViewModel != null) {
@@ -76,13 +60,8 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     private androidx.databinding.InverseBindingListener editVoucherCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryViewModel.voucherCode.getValue()
-            //         is deliveryViewModel.voucherCode.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editVoucherCode);
-            // localize variables for thread safety
-            // deliveryViewModel.voucherCode
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelVoucherCode = null;
-            // deliveryViewModel
             com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
 
             if (deliveryViewModel != null) {
@@ -96,13 +75,8 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     private androidx.databinding.InverseBindingListener editLoyaltyPointsandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryViewModel.loyaltyPoints.getValue()
-            //         is deliveryViewModel.loyaltyPoints.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editLoyaltyPoints);
-            // localize variables for thread safety
-            // deliveryViewModel.loyaltyPoints
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelLoyaltyPoints = null;
-            // deliveryViewModel
             com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
 
             if (deliveryViewModel != null) {
@@ -116,13 +90,8 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     private androidx.databinding.InverseBindingListener editInstructionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryViewModel.orderInstruction.getValue()
-            //         is deliveryViewModel.orderInstruction.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editInstruction);
-            // localize variables for thread safety
-            // deliveryViewModel.orderInstruction
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelOrderInstruction = null;
-            // deliveryViewModel
             com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
 
             if (deliveryViewModel != null) {
@@ -137,12 +106,9 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     private long mDirtyFlags = -1L;
 
     public ActivityDeliveryTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 20 is the size of the bindings array: slot 0 is the root, the highest slot is 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityDeliveryTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields: the postCode, voucherCode, loyaltyPoints and orderInstruction
-        // LiveData.
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
@@ -174,11 +140,9 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         this.editVoucherCode.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Slot 19 holds the included progress-bar layout inside the progressBar frame.
         this.mboundView10 = bindings[19] != null ? com.vellerel.myKitchen.databinding.LayoutShowProgressBarBinding.bind((View) bindings[19]) : null;
         this.progressBar.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.vellerel.myKitchen.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.vellerel.myKitchen.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.vellerel.myKitchen.generated.callback.OnClickListener(this, 3);
@@ -190,7 +154,6 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is the "everything" bit; every mask tested in executeBindings includes it.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -222,8 +185,6 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     public void setDeliveryViewModel(@Nullable com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel DeliveryViewModel) {
         this.mDeliveryViewModel = DeliveryViewModel;
         synchronized(this) {
-            // 0x10 marks the view model as changed, so the next bind re-reads all four LiveData
-            // and re-registers their observers.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.deliveryViewModel);
@@ -288,24 +249,14 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // localize variables for thread safety
-        // deliveryViewModel
         com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
-        // deliveryViewModel.postCode
         androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelPostCode = null;
-        // deliveryViewModel.postCode.getValue()
         java.lang.String deliveryViewModelPostCodeGetValue = null;
-        // deliveryViewModel.voucherCode
         androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelVoucherCode = null;
-        // deliveryViewModel.voucherCode.getValue()
         java.lang.String deliveryViewModelVoucherCodeGetValue = null;
-        // deliveryViewModel.loyaltyPoints
         androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelLoyaltyPoints = null;
-        // deliveryViewModel.loyaltyPoints.getValue()
         java.lang.String deliveryViewModelLoyaltyPointsGetValue = null;
-        // deliveryViewModel.orderInstruction
         androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelOrderInstruction = null;
-        // deliveryViewModel.orderInstruction.getValue()
         java.lang.String deliveryViewModelOrderInstructionGetValue = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -314,14 +265,12 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (deliveryViewModel != null) {
-                        // read deliveryViewModel.postCode
                         deliveryViewModelPostCode = deliveryViewModel.getPostCode();
                     }
                     updateLiveDataRegistration(0, deliveryViewModelPostCode);
 
 
                     if (deliveryViewModelPostCode != null) {
-                        // read deliveryViewModel.postCode.getValue()
                         deliveryViewModelPostCodeGetValue = deliveryViewModelPostCode.getValue();
                     }
             }
@@ -329,14 +278,12 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (deliveryViewModel != null) {
-                        // read deliveryViewModel.voucherCode
                         deliveryViewModelVoucherCode = deliveryViewModel.getVoucherCode();
                     }
                     updateLiveDataRegistration(1, deliveryViewModelVoucherCode);
 
 
                     if (deliveryViewModelVoucherCode != null) {
-                        // read deliveryViewModel.voucherCode.getValue()
                         deliveryViewModelVoucherCodeGetValue = deliveryViewModelVoucherCode.getValue();
                     }
             }
@@ -344,14 +291,12 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (deliveryViewModel != null) {
-                        // read deliveryViewModel.loyaltyPoints
                         deliveryViewModelLoyaltyPoints = deliveryViewModel.getLoyaltyPoints();
                     }
                     updateLiveDataRegistration(2, deliveryViewModelLoyaltyPoints);
 
 
                     if (deliveryViewModelLoyaltyPoints != null) {
-                        // read deliveryViewModel.loyaltyPoints.getValue()
                         deliveryViewModelLoyaltyPointsGetValue = deliveryViewModelLoyaltyPoints.getValue();
                     }
             }
@@ -359,20 +304,16 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (deliveryViewModel != null) {
-                        // read deliveryViewModel.orderInstruction
                         deliveryViewModelOrderInstruction = deliveryViewModel.getOrderInstruction();
                     }
                     updateLiveDataRegistration(3, deliveryViewModelOrderInstruction);
 
 
                     if (deliveryViewModelOrderInstruction != null) {
-                        // read deliveryViewModel.orderInstruction.getValue()
                         deliveryViewModelOrderInstructionGetValue = deliveryViewModelOrderInstruction.getValue();
                     }
             }
         }
-        // The click and text-change listeners never depend on the view model, so they are set
-        // only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.btnPostCode.setOnClickListener(mCallback1);
@@ -402,40 +343,31 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editInstruction, deliveryViewModelOrderInstructionGetValue);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // deliveryViewModel
         com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
 
-        // Clicks made before a view model is set do nothing.
         if (deliveryViewModel == null) {
             return;
         }
         switch(sourceId) {
             case 1: {
-                // btnPostCode -> deliveryViewModel.checkPostCode()
                 deliveryViewModel.checkPostCode();
                 break;
             }
             case 2: {
-                // btnVoucherCode -> deliveryViewModel.applyVoucherCode()
                 deliveryViewModel.applyVoucherCode();
                 break;
             }
             case 3: {
-                // btnLoyaltyPoints -> deliveryViewModel.applyLoyaltyPoints()
                 deliveryViewModel.applyLoyaltyPoints();
                 break;
             }
             case 4: {
-                // btnPayByCash -> deliveryViewModel.payByCash()
                 deliveryViewModel.payByCash();
                 break;
             }
             case 5: {
-                // btnPayOnline -> deliveryViewModel.payOnline()
                 deliveryViewModel.payOnline();
                 break;
             }

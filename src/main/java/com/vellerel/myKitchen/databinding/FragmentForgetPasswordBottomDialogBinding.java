@@ -17,11 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.vellerel.myKitchen.R;
 import com.vellerel.myKitchen.viewmodel.ForgetPasswordViewModel;
 
-/**
- * Base data binding for fragment_forget_password_bottom_dialog; it exposes the email field, the
- * OK and cancel buttons and the progress frame, plus a ForgetPasswordViewModel variable for the
- * generated subclass.
- */
 public abstract class FragmentForgetPasswordBottomDialogBinding extends ViewDataBinding {
   @NonNull
   public final ImageView appLogo;
@@ -56,10 +51,6 @@ public abstract class FragmentForgetPasswordBottomDialogBinding extends ViewData
     this.title = title;
   }
 
-  /**
-   * Implementations should store the view model and request a rebind so that the email field
-   * and the OK button use it.
-   */
   public abstract void setForgetPasswordViewModel(
       @Nullable ForgetPasswordViewModel forgetPasswordViewModel);
 
@@ -102,7 +93,6 @@ public abstract class FragmentForgetPasswordBottomDialogBinding extends ViewData
   @Deprecated
   public static FragmentForgetPasswordBottomDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Fails unless the view came from fragment_forget_password_bottom_dialog.
     return (FragmentForgetPasswordBottomDialogBinding)bind(component, view, R.layout.fragment_forget_password_bottom_dialog);
   }
 }

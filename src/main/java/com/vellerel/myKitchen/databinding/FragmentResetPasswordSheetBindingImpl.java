@@ -8,11 +8,7 @@ import androidx.annotation.Nullable;
 import com.vellerel.myKitchen.BR;
 import com.vellerel.myKitchen.R;
 
-/**
- * Data binding for the reset-password sheet: shows the view model's otp, newPassword and
- * confirmPassword in the three fields, writes edits back to them, and routes btnResetPassword
- * clicks to resetPassword().
- */
+/** Reset-password sheet: otp and both password fields two-way, btnResetPassword calls resetPassword(). */
 public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPasswordSheetBinding implements com.vellerel.myKitchen.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -20,33 +16,23 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The included progress-bar layout is found by the id its <include> gives it (slot 6);
-        // the logo and title have ids but no binding expression (slots 7 and 8).
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.resetProgressView, 6);
         sViewsWithIds.put(R.id.appLogo, 7);
         sViewsWithIds.put(R.id.title, 8);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final com.vellerel.myKitchen.databinding.LayoutShowProgressBarBinding mboundView5;
-    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener OtpandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resetPasswordViewModel.otp.getValue()
-            //         is resetPasswordViewModel.otp.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(Otp);
-            // localize variables for thread safety
-            // resetPasswordViewModel.otp
             androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelOtp = null;
-            // resetPasswordViewModel
             com.vellerel.myKitchen.viewmodel.ResetPasswordViewModel resetPasswordViewModel = mResetPasswordViewModel;
 
             if (resetPasswordViewModel != null) {
@@ -60,13 +46,8 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
     private androidx.databinding.InverseBindingListener newPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resetPasswordViewModel.newPassword.getValue()
-            //         is resetPasswordViewModel.newPassword.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPassword);
-            // localize variables for thread safety
-            // resetPasswordViewModel.newPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelNewPassword = null;
-            // resetPasswordViewModel
             com.vellerel.myKitchen.viewmodel.ResetPasswordViewModel resetPasswordViewModel = mResetPasswordViewModel;
 
             if (resetPasswordViewModel != null) {
@@ -80,13 +61,8 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
     private androidx.databinding.InverseBindingListener confirmPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resetPasswordViewModel.confirmPassword.getValue()
-            //         is resetPasswordViewModel.confirmPassword.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPassword);
-            // localize variables for thread safety
-            // resetPasswordViewModel.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelConfirmPassword = null;
-            // resetPasswordViewModel
             com.vellerel.myKitchen.viewmodel.ResetPasswordViewModel resetPasswordViewModel = mResetPasswordViewModel;
 
             if (resetPasswordViewModel != null) {
@@ -104,7 +80,6 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentResetPasswordSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields: the otp, newPassword and confirmPassword LiveData.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[7]
@@ -119,12 +94,10 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
         this.confirmPassword.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Slot 6 holds the included progress-bar layout inside resetProgressBar.
         this.mboundView5 = bindings[6] != null ? com.vellerel.myKitchen.databinding.LayoutShowProgressBarBinding.bind((View) bindings[6]) : null;
         this.newPassword.setTag(null);
         this.resetProgressBar.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new com.vellerel.myKitchen.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -216,20 +189,12 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // localize variables for thread safety
-        // resetPasswordViewModel
         com.vellerel.myKitchen.viewmodel.ResetPasswordViewModel resetPasswordViewModel = mResetPasswordViewModel;
-        // resetPasswordViewModel.otp
         androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelOtp = null;
-        // resetPasswordViewModel.otp.getValue()
         java.lang.String resetPasswordViewModelOtpGetValue = null;
-        // resetPasswordViewModel.newPassword
         androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelNewPassword = null;
-        // resetPasswordViewModel.newPassword.getValue()
         java.lang.String resetPasswordViewModelNewPasswordGetValue = null;
-        // resetPasswordViewModel.confirmPassword
         androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelConfirmPassword = null;
-        // resetPasswordViewModel.confirmPassword.getValue()
         java.lang.String resetPasswordViewModelConfirmPasswordGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -238,42 +203,36 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (resetPasswordViewModel != null) {
-                        // read resetPasswordViewModel.otp
                         resetPasswordViewModelOtp = resetPasswordViewModel.getOtp();
                     }
                     updateLiveDataRegistration(0, resetPasswordViewModelOtp);
 
 
                     if (resetPasswordViewModelOtp != null) {
-                        // read resetPasswordViewModel.otp.getValue()
                         resetPasswordViewModelOtpGetValue = resetPasswordViewModelOtp.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (resetPasswordViewModel != null) {
-                        // read resetPasswordViewModel.newPassword
                         resetPasswordViewModelNewPassword = resetPasswordViewModel.getNewPassword();
                     }
                     updateLiveDataRegistration(1, resetPasswordViewModelNewPassword);
 
 
                     if (resetPasswordViewModelNewPassword != null) {
-                        // read resetPasswordViewModel.newPassword.getValue()
                         resetPasswordViewModelNewPasswordGetValue = resetPasswordViewModelNewPassword.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (resetPasswordViewModel != null) {
-                        // read resetPasswordViewModel.confirmPassword
                         resetPasswordViewModelConfirmPassword = resetPasswordViewModel.getConfirmPassword();
                     }
                     updateLiveDataRegistration(2, resetPasswordViewModelConfirmPassword);
 
 
                     if (resetPasswordViewModelConfirmPassword != null) {
-                        // read resetPasswordViewModel.confirmPassword.getValue()
                         resetPasswordViewModelConfirmPasswordGetValue = resetPasswordViewModelConfirmPassword.getValue();
                     }
             }
@@ -282,8 +241,6 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Otp, resetPasswordViewModelOtpGetValue);
         }
-        // The click and text-change listeners never depend on the view model, so they are set
-        // only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.Otp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, OtpandroidTextAttrChanged);
@@ -300,14 +257,10 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPassword, resetPasswordViewModelNewPasswordGetValue);
         }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // resetPasswordViewModel
         com.vellerel.myKitchen.viewmodel.ResetPasswordViewModel resetPasswordViewModel = mResetPasswordViewModel;
 
-        // Clicks made before a view model is set do nothing.
         if (resetPasswordViewModel != null) {
             resetPasswordViewModel.resetPassword();
         }

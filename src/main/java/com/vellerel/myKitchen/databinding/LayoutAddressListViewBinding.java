@@ -15,11 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.vellerel.myKitchen.R;
 import com.vellerel.myKitchen.model.addressModel.AddressModel;
 
-/**
- * Base data binding for one row of the address list: name, address and phone texts, the
- * deliver-here and edit actions and the delete button, plus an AddressModel variable for the
- * generated subclass.
- */
 public abstract class LayoutAddressListViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView UserName;
@@ -54,9 +49,6 @@ public abstract class LayoutAddressListViewBinding extends ViewDataBinding {
     this.phoneNo = phoneNo;
   }
 
-  /**
-   * Implementations should store the address and request a rebind so that the row shows it.
-   */
   public abstract void setAddressModel(@Nullable AddressModel addressModel);
 
   @Nullable
@@ -98,7 +90,6 @@ public abstract class LayoutAddressListViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAddressListViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Fails unless the view came from layout_address_list_view.
     return (LayoutAddressListViewBinding)bind(component, view, R.layout.layout_address_list_view);
   }
 }

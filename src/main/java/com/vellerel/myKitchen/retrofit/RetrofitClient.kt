@@ -4,11 +4,6 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/**
- * One shared Retrofit-backed Api. The server's base URL is read from the Java system property
- * "mykitchen.api.url" the first time instance is used; without it the app talks to a server on
- * this machine.
- */
 object RetrofitClient {
 
     private const val BASE_URL_PROPERTY = "mykitchen.api.url"
@@ -23,10 +18,7 @@ object RetrofitClient {
             .create(Api::class.java)
     }
 
-    /**
-     * Retrofit resolves the relative paths in Api against this URL, which only works when it ends
-     * with '/', so a missing slash is added.
-     */
+    // Retrofit resolves Api's relative paths only against a base URL ending in '/'.
     private fun baseUrl(): String {
         val url = System.getProperty(BASE_URL_PROPERTY)?.trim().takeUnless { it.isNullOrEmpty() }
             ?: DEFAULT_BASE_URL

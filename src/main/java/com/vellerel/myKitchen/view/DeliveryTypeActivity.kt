@@ -160,10 +160,8 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         binding!!.llToolbar.pageTitle.text = "Checkout(Total £"+loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal+")"
                     }
                     Status.ERROR -> {
-                        // On ERROR the total is still saved from whatever data came with the
-                        // response. If that data is null, a null grand total is passed to
-                        // setTotalAmount. The progress bar is not hidden in this branch.
-                        PrefsHelper.totalAmount = loyaltyAddToCartAppResource.data?.cartItemModel?.grandTotal
+                        // A refusal comes as an HTTP error with no data: the stored total stays.
+                        binding!!.progressBar.visibility = View.GONE
                         Toast.makeText(this@DeliveryTypeActivity, "\n Error Applying Points", Toast.LENGTH_LONG).show()
                     }
                 }
@@ -184,9 +182,8 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
                     }
                     Status.ERROR -> {
-                        // The voucher error path reuses the "Error Applying Points" text and, like
-                        // the loyalty path, saves the grand total from the error payload.
-                        PrefsHelper.totalAmount = voucherAddToCartAppResource.data?.cartItemModel?.grandTotal
+                        // The voucher error path reuses the "Error Applying Points" text, like the loyalty path.
+                        binding!!.progressBar.visibility = View.GONE
                         Toast.makeText(this@DeliveryTypeActivity, "\n Error Applying Points", Toast.LENGTH_LONG).show()
                     }
                 }

@@ -18,12 +18,7 @@ import com.vellerel.myKitchen.retrofit.SafeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/**
- * Checkout: checks a delivery postcode, applies a voucher or loyalty points, and places the order
- * paid in cash or online. The four text fields are bound two-way to the checkout layout, and the
- * requests are built from them and from what PrefsHelper holds about the user and the cart.
- * orderType ("1" collection, "2" delivery, "3" dine-in) is fixed when the view model is made.
- */
+/** Checkout. orderType: "1" collection, "2" delivery, "3" dine-in. */
 class DeliveryTypeViewModel(private val api: Api, private val orderType: String) : ViewModel() {
 
     val postCode = MutableLiveData<String>()
@@ -32,8 +27,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
     val orderInstruction = MutableLiveData<String>()
 
     private val validationMessage = SingleLiveEvent<String?>()
-    // Placing an order, a good postcode and an online order each open another screen, so they
-    // are single events; the voucher and loyalty results only retitle the screen and may replay.
+    // Results that open another screen are single events; voucher and loyalty ones may replay.
     private val placeOrderData = SingleLiveEvent<AppResource<PlaceOrderResponseModel?>>()
     private val postCodeData = SingleLiveEvent<AppResource<CheckPostCodeModel?>>()
     private val onlinePaymentData = SingleLiveEvent<AppResource<PlaceOrderResponseModel?>>()
@@ -47,10 +41,6 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
     val loyaltyPointsResponse: LiveData<AppResource<AddToCartDetails?>> get() = loyaltyPointsData
     val voucherCodeResponse: LiveData<AppResource<AddToCartDetails?>> get() = voucherCodeData
 
-    /**
-     * A postcode the server accepts is kept as PrefsHelper.postCodeValidate, which the cart and
-     * order requests send.
-     */
     fun checkPostCode() {
         val code = postCode.value?.trim()
         if (code.isNullOrEmpty()) {
@@ -86,9 +76,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
         }
     }
 
-    /**
-     * Creates the order on the server; the screen then opens the payment page for its order_id.
-     */
+    /** The screen then opens the payment page for the returned order_id. */
     fun payOnline() {
         if (!canPlaceOrder()) return
         onlinePaymentData.postValue(AppResource.loading(null))
@@ -142,17 +130,13 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
         }
     }
 
-    /**
-     * An order needs the cart total to reach the restaurant's minimum for this order type, and a
-     * delivery order needs a chosen address; otherwise a message is posted and false returned.
-     */
     private fun canPlaceOrder(): Boolean {
         val (minimum, typeName) = when (orderType) {
             Constants.ORDER_TYPE_COLLECTION -> PrefsHelper.minimumOrderCollection to "collection"
             Constants.ORDER_TYPE_DINE -> PrefsHelper.minimumOrderDineIn to "dine-in"
             else -> PrefsHelper.minimumOrderDelivery to "delivery"
         }
-        // Unset or unreadable values count as 0, so a missing minimum lets any order through.
+        // A missing or unreadable minimum lets any order through.
         val minimumAmount = minimum?.toDoubleOrNull() ?: 0.0
         val total = PrefsHelper.totalAmount?.toDoubleOrNull() ?: 0.0
         if (total < minimumAmount) {
@@ -171,7 +155,6 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
         return PlaceOrderRequestModel(
             PrefsHelper.userId,
             PrefsHelper.cartId,
-            // Only a delivery goes to an address; a collection order sends none.
             if (orderType == Constants.ORDER_TYPE_DELIVERY) PrefsHelper.addressId else "",
             orderType.toIntOrNull(),
             paymentType,
@@ -200,9 +183,6 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
         )
     }
 
-    /**
-     * The cart is found the same way the cart screen fetches it: by user, device and order type.
-     */
     private fun makeCartRequest(): AddToCartDetails {
         val request = AddToCartDetails()
         request.userId = PrefsHelper.userId
@@ -219,7 +199,6 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
         private const val ORDER_PLATFORM = "Android_App"
         private const val PAY_ONLINE = "1"
         private const val PAY_BY_CASH = "2"
-        /** No change is asked for on a cash payment. */
         private const val NO_ORDER_CHANGE = "0"
     }
 }

@@ -15,10 +15,6 @@ import com.vellerel.myKitchen.retrofit.SafeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/**
- * The forgotten-password sheet: userEmail is bound two-way to its email field, and its OK button
- * calls forgetPassword(), which asks the server to mail a one-time code.
- */
 class ForgetPasswordViewModel(private val api: Api) : ViewModel() {
 
     val userEmail = MutableLiveData<String>()
@@ -30,10 +26,7 @@ class ForgetPasswordViewModel(private val api: Api) : ViewModel() {
 
     val forgetPasswordResponse: LiveData<AppResource<CommonResponseModel?>> get() = forgetPasswordData
 
-    /**
-     * When the server accepts the address (status 1) it is kept as
-     * PrefsHelper.resetPasswordEmail, which the reset-password sheet sends with the code.
-     */
+    /** An accepted email is kept for the reset-password sheet to send with the code. */
     fun forgetPassword() {
         val email = userEmail.value?.trim()
         if (email.isNullOrEmpty()) {

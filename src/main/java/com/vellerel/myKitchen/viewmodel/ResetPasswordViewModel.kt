@@ -14,10 +14,6 @@ import com.vellerel.myKitchen.retrofit.SafeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/**
- * The reset-password sheet: the mailed code and the new password typed twice, sent for the email
- * the forgotten-password sheet stored in PrefsHelper.resetPasswordEmail.
- */
 class ResetPasswordViewModel(private val api: Api) : ViewModel() {
 
     val otp = MutableLiveData<String>()

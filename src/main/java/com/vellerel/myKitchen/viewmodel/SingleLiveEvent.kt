@@ -5,12 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/**
- * A MutableLiveData for one-off events (a toast, opening a screen): each value set or posted is
- * handed to an observer once. An observer that attaches again later, say after a configuration
- * change, does not get the old value replayed. With several observers only the first one to run
- * gets each value.
- */
+/** Each value reaches one observer once and is not replayed to observers attaching later. */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
@@ -23,9 +18,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    /**
-     * postValue ends here on the main thread, so posted values are marked pending too.
-     */
+    // postValue ends here too, on the main thread.
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)

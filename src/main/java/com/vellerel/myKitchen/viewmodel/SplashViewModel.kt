@@ -22,12 +22,7 @@ class SplashViewModel(private val api: Api) : ViewModel() {
 
     val paymentInfo: LiveData<AppResource<PaymentInfoModel>> get() = paymentInfoResponse
 
-    /**
-     * Fetches the store settings, then the payment methods. The payment request starts only after
-     * the store result is posted, so the settings are saved before the splash screen moves on
-     * (it moves on when the payment result arrives). A failed store request does not stop the
-     * payment request.
-     */
+    /** Store info is posted before payment info is fetched; the splash moves on at the latter. */
     fun getStoreInformation() {
         storeInfoResponse.postValue(AppResource.loading(null))
         paymentInfoResponse.postValue(AppResource.loading(null))

@@ -14,9 +14,6 @@ import com.vellerel.myKitchen.retrofit.SafeApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/**
- * Loads one item's details (variations, add-on groups) and adds the user's choice to the cart.
- */
 class SubItemViewModel(private val api: Api, private val itemId: String?) : ViewModel() {
 
     private val subItemData = MutableLiveData<AppResource<SubItemModel>>()

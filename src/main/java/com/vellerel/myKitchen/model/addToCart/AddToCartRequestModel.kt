@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.addToCart
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Adds a plain menu item, one without variations or add-ons, to the cart.
- */
 data class AddToCartRequestModel(
     @SerializedName("user_id")
     var userId: String? = null,

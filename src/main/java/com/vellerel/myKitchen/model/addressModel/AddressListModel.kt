@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.addressModel
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Response of the address list.
- */
 data class AddressListModel(
     @SerializedName("status")
     var status: Int? = null,

@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.addressModel
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * A delivery address. Sent with the fields filled in to add or edit one (id empty when adding),
- * and read back in lists, where fullAddress is the server's one-line form.
- */
+/** id is empty when adding; fullAddress is the server's one-line form. */
 data class AddressModel(
     @SerializedName("id")
     var id: String? = null,

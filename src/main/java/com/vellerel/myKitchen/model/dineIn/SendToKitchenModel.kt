@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.dineIn
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * A dine-in table's request to send its cart to the kitchen.
- */
 data class SendToKitchenModel(
     @SerializedName("user_id")
     var userId: String? = null,

@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.fetchCartModel
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The "result" of every cart response: the totals, the cart's id and its lines. Amounts are
- * strings, as the server sends them; totalItem is the number of items in the cart.
- */
+/** The "result" of every cart response; amounts are Strings, as sent. */
 data class CartItemModel(
     @SerializedName("sub_total")
     var subTotal: String? = null,

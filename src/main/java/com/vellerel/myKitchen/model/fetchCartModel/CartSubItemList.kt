@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.fetchCartModel
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * One add-on of a cart line (a cooking choice or a top-up). Its quantity is changed through its
- * own unique_id, like a cart line's.
- */
+/** An add-on of a cart line; its quantity changes through its own unique_id. */
 data class CartSubItemList(
     @SerializedName("item_id")
     var itemId: String? = null,

@@ -3,10 +3,7 @@ package com.vellerel.myKitchen.model.login
 import com.google.gson.annotations.SerializedName
 import com.vellerel.myKitchen.model.updateProfile.UpdateProfileResult
 
-/**
- * Sent with email, password and cookieId (so the guest cart follows the user); returned with
- * status 1 and the user's details in result.
- */
+/** cookieId lets the guest cart follow the user. */
 data class LoginModel(
     @SerializedName("email")
     var email: String? = null,

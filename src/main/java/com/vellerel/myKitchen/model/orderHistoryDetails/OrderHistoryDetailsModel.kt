@@ -4,11 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.vellerel.myKitchen.model.addressModel.AddressModel
 import com.vellerel.myKitchen.model.fetchCartModel.CartItemList
 
-/**
- * One placed order. orderType is "1" collection, "2" delivery, "3" dine-in; orderStatus "1" is
- * placed; paymentType "1" is cash. Amounts are strings as the server sends them, and the ordered
- * lines have the shape of cart lines.
- */
+/** orderType "1" collection, "2" delivery, "3" dine-in; orderStatus "1" placed; paymentType "1" cash. */
 data class OrderHistoryDetailsModel(
     @SerializedName("order_id")
     var orderId: String? = null,

@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.paymentInfo
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Response of the payment information.
- */
 data class PaymentInfoModel(
     @SerializedName("status")
     var status: Int? = null,

@@ -2,9 +2,7 @@ package com.vellerel.myKitchen.model.paymentInfo
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The payment methods the restaurant accepts; a method it does not offer is absent (null).
- */
+/** A method the restaurant does not offer is null. */
 data class PaymentInfoResult(
     @SerializedName("nochex")
     var nochex: PaymentMethodModel? = null,

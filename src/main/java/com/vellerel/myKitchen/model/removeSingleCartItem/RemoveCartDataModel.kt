@@ -3,10 +3,7 @@ package com.vellerel.myKitchen.model.removeSingleCartItem
 import com.google.gson.annotations.SerializedName
 import com.vellerel.myKitchen.model.fetchCartModel.CartItemModel
 
-/**
- * Request and response of removing a cart line. An empty uniqueId empties the whole cart; the
- * response carries the cart left afterwards in cartItemModel.
- */
+/** An empty uniqueId empties the whole cart. */
 data class RemoveCartDataModel(
     @SerializedName("unique_id")
     var uniqueId: String? = null,

@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.storeInfo
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Response of the store information; status 1 means result is valid.
- */
 data class StoreInfoModel(
     @SerializedName("status")
     var status: Int? = null,

@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.storeInfo
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The restaurant's switches and minimum order amounts. Flags are strings, "1" meaning on
- * (store closed, dine-in enabled, app under maintenance), as PrefsHelper keeps them.
- */
+/** Flags are Strings, "1" meaning on, as PrefsHelper keeps them. */
 data class StoreSetting(
     @SerializedName("merchant_close_store")
     var merchantCloseStore: String? = null,

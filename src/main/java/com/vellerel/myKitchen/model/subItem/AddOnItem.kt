@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.subItem
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * One entry of an add-on group, with the price it adds.
- */
 data class AddOnItem(
     @SerializedName("id")
     var id: String? = null,

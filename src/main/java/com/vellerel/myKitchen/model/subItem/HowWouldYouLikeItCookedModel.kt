@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.subItem
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The "how would you like it cooked" group: one choice is picked from itemList.
- * addon_cat_id is sent back with each chosen entry.
- */
+/** One choice is picked; addon_cat_id is sent back with it. */
 data class HowWouldYouLikeItCookedModel(
     @SerializedName("name")
     var name: String? = null,

@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.subItem
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * One menu item with its variations and add-on groups. variation defaults to an empty list, so an
- * item without variations has size 0 (a JSON null would still put null here).
- */
+/** A JSON null still puts null in variation, despite its default. */
 data class ItemData(
     @SerializedName("id")
     var id: String? = null,

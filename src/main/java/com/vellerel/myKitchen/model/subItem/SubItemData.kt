@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.subItem
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The add-on groups of an item; either is null when the item does not offer it.
- */
 data class SubItemData(
     @SerializedName("how_would_you_like_it_cooked")
     var howWouldYouLikeItCookedModel: HowWouldYouLikeItCookedModel? = null,

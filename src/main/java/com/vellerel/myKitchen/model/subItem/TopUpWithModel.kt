@@ -2,10 +2,7 @@ package com.vellerel.myKitchen.model.subItem
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The "top up with" group: extras added to the item.
- * addon_cat_id is sent back with each chosen entry.
- */
+/** Extras; addon_cat_id is sent back with each chosen entry. */
 data class TopUpWithModel(
     @SerializedName("name")
     var name: String? = null,

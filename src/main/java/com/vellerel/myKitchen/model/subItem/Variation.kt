@@ -2,9 +2,7 @@ package com.vellerel.myKitchen.model.subItem
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * One size or kind of an item; maxPrice is the price charged when it is chosen.
- */
+/** maxPrice is the price charged when this variation is chosen. */
 data class Variation(
     @SerializedName("id")
     var id: String? = null,

@@ -2,11 +2,7 @@ package com.vellerel.myKitchen.model.subItemRequestModel
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Adds an item with its chosen variation and add-ons to the cart. cartId is "0" for the cart the
- * server finds from userId/cookieId, hasSubItem is "1" from the sub-item screen, tableNumber is
- * empty outside dine-in, and priceId names the chosen variation.
- */
+/** cartId "0" lets the server find the cart; hasSubItem is "1"; priceId names the variation. */
 data class SubItemRequestModel(
     @SerializedName("user_id")
     val userId: String?,

@@ -2,9 +2,6 @@ package com.vellerel.myKitchen.model.subItemRequestModel
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * One chosen add-on entry: its id, how many and its unit price.
- */
 data class items(
     @SerializedName("id")
     val id: String?,

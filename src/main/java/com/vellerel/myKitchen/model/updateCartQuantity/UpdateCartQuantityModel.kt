@@ -3,10 +3,7 @@ package com.vellerel.myKitchen.model.updateCartQuantity
 import com.google.gson.annotations.SerializedName
 import com.vellerel.myKitchen.model.fetchCartModel.CartItemModel
 
-/**
- * Request and response of changing a quantity. updateType is "1" for a cart line and "2" for one
- * of its add-ons; the response carries the recalculated cart in cartItemModel.
- */
+/** updateType "1" is a cart line, "2" one of its add-ons. */
 data class UpdateCartQuantityModel(
     @SerializedName("unique_id")
     var uniqueId: String? = null,

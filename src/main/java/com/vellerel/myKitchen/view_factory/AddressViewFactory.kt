@@ -1,0 +1,17 @@
+package com.vellerel.myKitchen.view_factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.vellerel.myKitchen.retrofit.Api
+import com.vellerel.myKitchen.viewmodel.AddressViewModel
+
+class AddressViewFactory(private val api: Api) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(AddressViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return AddressViewModel(api) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+    }
+}
