@@ -250,13 +250,17 @@ public class RestaurantServer {
         return c.promo.isEmpty() ? 0 : Math.round(subTotal(c) * d(seed.getAsJsonObject("voucher"), "percent")) / 100.0;
     }
 
+    double points(Cart c) {
+        return c.points * d(seed.getAsJsonObject("loyalty"), "point_value");
+    }
+
     JsonObject cartJson(Cart c) {
         double sub = subTotal(c);
         int n = 0;
         for (Line l : c.lines) n += l.quantity;
         JsonObject f = seed.getAsJsonObject("fees");
         double fee = n > 0 && c.type.equals("2") ? d(f, "delivery") : 0, service = n > 0 ? d(f, "service") : 0;
-        double discount = Math.min(sub, voucher(c) + c.points * d(seed.getAsJsonObject("loyalty"), "point_value"));
+        double discount = Math.min(sub, voucher(c) + points(c));
         return o("sub_total", money(sub), "delivery_fee", money(fee), "service_charge", money(service),
                 "discount", money(discount), "grand_total", money(sub + fee + service - discount),
                 "cart_id", c.id, "total_item", n, "cart_items", c.lines);
@@ -423,7 +427,7 @@ public class RestaurantServer {
         if (c == null || c.lines.isEmpty()) return no("Your cart is empty");
         String minKey = type.equals("1") ? "pickup" : type.equals("3") ? "dinein" : "delivery";
         double min = d(setting(), "merchant_minimum_order_" + minKey);
-        if (subTotal(c) < min) return no("Minimum order for " + minKey + " is £" + money(min));
+        if (d(cartJson(c), "grand_total") < min) return no("Minimum order for " + minKey + " is £" + money(min));
         if (type.equals("2") && addr == null) return no("Please select a delivery address");
         if (type.equals("2") && !delivers(s(addr, "pincode"))) return no("Sorry, we don't deliver to " + s(addr, "pincode"));
         if (type.equals("3") && table.isEmpty()) return no("Please enter your table number");
@@ -440,7 +444,7 @@ public class RestaurantServer {
         ord.addProperty("user_name", me(uid) ? s(user, "name") : s(r, "name"));
         ord.add("order_address", addr);
         ord.addProperty("promo_code_amt", money(voucher(c)));
-        ord.addProperty("loyalty_point_used", "" + c.points);
+        ord.addProperty("loyalty_point_used", money(points(c)));
         ord.addProperty("user_id", uid);
         ord.addProperty("table_number", table);
         ord.addProperty("instruction", s(r, "instruction"));

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.vellerel.myKitchen.model.fetchCartModel.AddToCartDetails
 import com.vellerel.myKitchen.model.orderPlaceModel.PlaceOrderRequestModel
 import com.vellerel.myKitchen.model.utility.PrefsHelper
 import com.vellerel.myKitchen.view.AddressActivity
@@ -36,7 +37,7 @@ class AddressOrderHistoryTest {
 
     @Test
     fun addEditDeleteAndChooseAddressFromCheckout() {
-        val checkout = Checkout.open("2", "102" to 2)
+        val checkout = Checkout.open("2", "102" to 1, "301" to 1)
         Checkout.type(checkout, R.id.editPostCode, "AB10 1AA")
         Checkout.click(checkout, R.id.btnPostCode)
         val screen = Robolectric.buildActivity(AddressActivity::class.java, Checkout.nextStarted()).setup().get()
@@ -74,6 +75,7 @@ class AddressOrderHistoryTest {
     fun orderHistoryShowsPlacedOrderWithItemsAndTotals() {
         Checkout.open("1", "101" to 2, "301" to 1)
         val placed = runBlocking {
+            Checkout.api.applyLoyaltyPoints(AddToCartDetails(userId = "1", orderType = 1, loyaltyPointUsed = 100))
             Checkout.api.placeOrder(PlaceOrderRequestModel("1", PrefsHelper.cartId, "", 1, "2", "0", "", "Android_App", ""))
         }.placeOrderResult!!.order_id
         val screen = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
@@ -81,7 +83,9 @@ class AddressOrderHistoryTest {
         row({ list }, "$placed(Collection)").performClick()
         assertTrue(texts(row({ list }, "2 x Garlic Bread")).containsAll(listOf("£7.00", "1 x Cola", "£1.80")))
         list.scrollToPosition(2)
-        assertTrue(texts(row({ list }, "£9.30")).containsAll(listOf("3", "£8.80")))
+        val payment = row({ list }, "£8.30")
+        assertTrue(texts(payment).containsAll(listOf("3", "£8.80")))
+        assertEquals("£1.00", payment.findViewById<TextView>(R.id.loyaltityPointTxtPrice).text)
         screen.onBackPressed()
         row({ list }, "$placed(Collection)")
     }

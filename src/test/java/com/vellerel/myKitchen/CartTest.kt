@@ -73,6 +73,8 @@ class CartTest {
         assertEquals("2", list.row("Garlic Bread").findViewById<TextView>(R.id.quantity_txt).text)
         assertEquals("£26.95 £2.50 £0.50 £0.00 £29.95", sheet().amounts())
         assertEquals("3", PrefsHelper.cartQuantity)
+        list.click("Sirloin Steak", R.id.delete_item) { settled() && count("Sirloin Steak") == 0 }
+        assertEquals("2", list.row("Garlic Bread").findViewById<TextView>(R.id.quantity_txt).text)
     }
 
     @Test

@@ -115,6 +115,7 @@ class CartAdapter(
                     // NumberFormatException.
                     val quantity = layoutCartItemDataViewBinding.quantityTxt.text.toString().toInt()+1
                     layoutCartItemDataViewBinding.quantityTxt.text = quantity.toString()
+                    cartItemList?.quantity = quantity.toString()
                     updateQuantityListener.onClickQuantityListener(cartList?.getOrNull(position)?.unique_id, quantity.toString(), position)
                 }
             })
@@ -128,6 +129,7 @@ class CartAdapter(
                         removeSingleCartItemListener.deleteSingleItemListener(cartList?.getOrNull(position)?.unique_id, position)
                     } else {
                         layoutCartItemDataViewBinding.quantityTxt.text = quantity.toString()
+                        cartItemList?.quantity = quantity.toString()
                         updateQuantityListener.onClickQuantityListener(cartList?.getOrNull(position)?.unique_id, quantity.toString(), position)
                     }
                 }
