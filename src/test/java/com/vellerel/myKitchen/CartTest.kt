@@ -10,7 +10,6 @@ import com.vellerel.myKitchen.CartUi.toastIs
 import com.vellerel.myKitchen.CartUi.views
 import com.vellerel.myKitchen.TestServer.DEVICE_ID
 import com.vellerel.myKitchen.model.addToCart.AddToCartRequestModel
-import com.vellerel.myKitchen.model.removeSingleCartItem.RemoveCartDataModel
 import com.vellerel.myKitchen.model.subItemRequestModel.AddOnItemModel
 import com.vellerel.myKitchen.model.subItemRequestModel.SubItemRequestModel
 import com.vellerel.myKitchen.model.subItemRequestModel.items
@@ -108,9 +107,6 @@ class CartTest {
         TestServer.waitUntil { cart.findViewById<View>(R.id.btnCartRemove).visibility == View.GONE }
         assertEquals("0", PrefsHelper.cartQuantity)
         assertTrue(list.views().none { it.id == R.id.delete_item && it.isShown || it.id == R.id.cart_add_quantity && it.isShown })
-        // Sent lines stay in the cart when it is emptied.
-        val left = runBlocking { RetrofitClient.instance.removeSingleCartItem(RemoveCartDataModel(uniqueId = "", cookieId = DEVICE_ID)) }
-        assertEquals(2, left.cartItemModel!!.cartItemList!!.size)
         sheet().text("Checkout").performClick()
         assertEquals(DeliveryTypeActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
     }

@@ -108,8 +108,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                             Toast.makeText(this@DeliveryTypeActivity, "Something went wrong!", Toast.LENGTH_SHORT).show()
                         }
                     }
-                    // ERROR makes the progress bar visible rather than hiding it, the same as the
-                    // other error branches in this method.
+                    // ERROR makes the progress bar visible rather than hiding it.
                     Status.ERROR -> {
                         binding!!.progressBar.visibility = View.VISIBLE
                     }
