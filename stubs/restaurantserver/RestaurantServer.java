@@ -427,12 +427,12 @@ public class RestaurantServer {
         if (c == null || c.lines.isEmpty()) return no("Your cart is empty");
         String minKey = type.equals("1") ? "pickup" : type.equals("3") ? "dinein" : "delivery";
         double min = d(setting(), "merchant_minimum_order_" + minKey);
-        if (d(cartJson(c), "grand_total") < min) return no("Minimum order for " + minKey + " is £" + money(min));
+        JsonObject ord = cartJson(c);
+        if (d(ord, "grand_total") < min) return no("Minimum order for " + minKey + " is £" + money(min));
         if (type.equals("2") && addr == null) return no("Please select a delivery address");
         if (type.equals("2") && !delivers(s(addr, "pincode"))) return no("Sorry, we don't deliver to " + s(addr, "pincode"));
         if (type.equals("3") && table.isEmpty()) return no("Please enter your table number");
         String id = "" + ++seq;
-        JsonObject ord = cartJson(c);
         ord.add("order_items", ord.remove("cart_items"));
         ord.remove("cart_id");
         // The history reads payment_type "1" as cash, although the order requests send "2" for cash.
