@@ -328,8 +328,8 @@ public class RestaurantServer {
             price = s(v, "max_price");
         }
         JsonObject g = i.getAsJsonObject("sub_item_data"), cook = g == null ? null : g.getAsJsonObject("how_would_you_like_it_cooked");
-        // The app may send one add-on group several times; each add-on counts once, its last entry winning.
-        Map<String, Line> subs = new LinkedHashMap<>();
+        // Each add-on sent counts, as many times as it is sent.
+        List<Line> subs = new ArrayList<>();
         boolean cooked = false;
         for (JsonElement a : array(r, "add_on_items"))
             for (JsonElement e : array(a.getAsJsonObject(), "items")) {
@@ -338,14 +338,14 @@ public class RestaurantServer {
                     if (on == null && g != null && g.has(group)) on = byId(array(g.getAsJsonObject(group), "items"), s(x, "id"));
                 if (on == null) continue;
                 cooked |= cook != null && byId(array(cook, "items"), s(x, "id")) != null;
-                subs.put(s(x, "id"), line(s(x, "id"), s(on, "name"), "", s(on, "price"), Math.max(1, n(x, "quantity"))));
+                subs.add(line(s(x, "id"), s(on, "name"), "", s(on, "price"), Math.max(1, n(x, "quantity"))));
             }
         if (cook != null && !cooked) return added(null, "Please choose how you would like it cooked");
         Cart c = cart(r, true);
         String note = s(r, "instruction");
         Line l = line(s(i, "id"), name, note.isEmpty() ? s(i, "description") : note, price, q);
         l.has_addon = subs.isEmpty() ? "0" : "1";
-        l.sub_items = new ArrayList<>(subs.values());
+        l.sub_items = subs;
         c.lines.add(l);
         return added(c, name + " added to the cart");
     }

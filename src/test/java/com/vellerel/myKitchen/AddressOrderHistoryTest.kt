@@ -72,6 +72,19 @@ class AddressOrderHistoryTest {
     }
 
     @Test
+    fun addressScreenKeepsOneListAfterRotation() {
+        TestServer.start()
+        PrefsHelper.userId = "1"
+        val controller = Robolectric.buildActivity(AddressActivity::class.java).setup()
+        controller.recreate()
+        val screen = controller.get()
+        row({ screen.findViewById(R.id.addressList) }, "Alex Morgan")
+        assertEquals(1, screen.supportFragmentManager.fragments.size)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun orderHistoryShowsPlacedOrderWithItemsAndTotals() {
         Checkout.open("1", "101" to 2, "301" to 1)
         val placed = runBlocking {
@@ -82,6 +95,9 @@ class AddressOrderHistoryTest {
         val list = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         row({ list }, "$placed(Collection)").performClick()
         assertTrue(texts(row({ list }, "2 x Garlic Bread")).containsAll(listOf("£7.00", "1 x Cola", "£1.80")))
+        list.adapter!!.notifyDataSetChanged()
+        TestServer.waitUntil { !list.isLayoutRequested }
+        assertEquals(1, texts(list).count { it == "2 x Garlic Bread" })
         list.scrollToPosition(2)
         val payment = row({ list }, "£8.30")
         assertTrue(texts(payment).containsAll(listOf("3", "£8.80")))

@@ -16,6 +16,8 @@ import com.vellerel.myKitchen.view.*
 import com.vellerel.myKitchen.view.fragments.*
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.net.InetAddress
+import java.net.ServerSocket
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +74,24 @@ class AppScreensTest {
         PrefsHelper.isUserLogin = "0"
         start<HomeActivityView>().click(R.id.btn_login_logout)
         opened<LoginActivityView>()
+    }
+
+    @Test
+    fun homeOpensWithoutWaitingForTheVersionCheck() {
+        // A proxy that takes the store page's request and never answers, as on a slow network (the
+        // check would hold a blocked launch for its 15 s read timeout).
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { proxy ->
+            System.setProperty("https.proxyHost", "127.0.0.1")
+            System.setProperty("https.proxyPort", "${proxy.localPort}")
+            try {
+                val started = System.nanoTime()
+                start<HomeActivityView>()
+                assertTrue(System.nanoTime() - started < 10_000_000_000)
+            } finally {
+                System.clearProperty("https.proxyHost")
+                System.clearProperty("https.proxyPort")
+            }
+        }
     }
 
     @Test

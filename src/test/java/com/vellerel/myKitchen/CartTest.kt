@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import restaurantserver.TestRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -32,7 +33,7 @@ class CartTest {
     private lateinit var list: View
 
     /** Puts Garlic Bread and a Sirloin Steak (Medium, Peppercorn sauce) into the cart and opens My cart. */
-    private fun openCart(orderType: String = "2") {
+    private fun openCart(orderType: String = "2", beforeOpening: () -> Unit = {}) {
         TestServer.start()
         PrefsHelper.cookieId = DEVICE_ID
         PrefsHelper.orderType = orderType
@@ -42,6 +43,7 @@ class CartTest {
             addToCart(AddToCartRequestModel(cookieId = DEVICE_ID, itemId = "101", quantity = "1", orderType = orderType))
             addSubItemToCart(SubItemRequestModel("", DEVICE_ID, "202", "16.95", "0", "1", "", "1", "", "7", orderType, "", steak))
         } }
+        beforeOpening()
         cart = Robolectric.buildActivity(FetchCartActivityView::class.java).setup().get()
         list = cart.findViewById(R.id.cartRecyclerView)
         TestServer.waitUntil { count("Peppercorn sauce") == 1 }
@@ -86,6 +88,16 @@ class CartTest {
         list.click("Sirloin Steak", R.id.delete_item) { cart.isFinishing }
         assertTrue(toastIs("Cart is Empty!"))
         assertTrue(serverCart().cartItemList!!.isEmpty())
+    }
+
+    @Test
+    fun missingChargesShowAsZero() {
+        openCart {
+            TestRoutes.change(TestServer.server, "POST cart/details") { request, usual ->
+                usual.apply(request).also { it.getAsJsonObject("result").run { remove("delivery_fee"); remove("service_charge") } }
+            }
+        }
+        assertEquals("£21.95 £0.00 £0.00 £0.00 £24.95", sheet().amounts())
     }
 
     @Test

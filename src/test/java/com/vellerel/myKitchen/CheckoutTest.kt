@@ -80,13 +80,47 @@ class CheckoutTest {
     fun payOnlineCreatesDineInOrderAndOpensPaymentPage() {
         PrefsHelper.tableNo = "7"
         val screen = Checkout.open("3", "102" to 1)
+        PrefsHelper.userName = "Alex & Sam Morgan"
+        PrefsHelper.userPhone = "+447700900123"
         Checkout.click(screen, R.id.btnPayOnline)
         val page = Checkout.nextStarted()
         val order = Checkout.orders().single()
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals(order.orderId, page.data!!.getQueryParameter("order_id"))
         assertEquals("6.45", page.data!!.getQueryParameter("amount"))
+        assertEquals("Alex & Sam Morgan", page.data!!.getQueryParameter("billing_fullname"))
+        assertEquals("+447700900123", page.data!!.getQueryParameter("customer_phone_number"))
         assertEquals("3" to "2", order.orderType to order.paymentType)
+    }
+
+    @Test
+    fun failedCallsHideTheOverlayAndSayWhy() {
+        val screen = Checkout.open("1", "102" to 2)
+        val overlay = screen.findViewById<View>(R.id.progressBar)
+        for ((call, button) in listOf("POST order/place" to R.id.btnPayByCash, "POST order/online" to R.id.btnPayOnline)) {
+            TestServer.fail(call)
+            Checkout.click(screen, button)
+            TestServer.waitForFailureToast()
+            assertEquals(View.GONE, overlay.visibility)
+        }
+        Checkout.click(screen, R.id.radioDelivery)
+        Checkout.type(screen, R.id.editPostCode, "AB10 1AA")
+        TestServer.fail("POST delivery/check-postcode")
+        Checkout.click(screen, R.id.btnPostCode)
+        TestServer.waitForFailureToast()
+        assertEquals(View.GONE, overlay.visibility)
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertTrue(Checkout.orders().isEmpty())
+    }
+
+    @Test
+    fun collectionShowsCashOnlyWhenCashIsEnabled() {
+        Checkout.open("2", "102" to 2)
+        PrefsHelper.cashPayment = false
+        val screen = Robolectric.buildActivity(DeliveryTypeActivity::class.java).setup().get()
+        Checkout.click(screen, R.id.radioCollection)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btnPayByCash).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnPayOnline).visibility)
     }
 
     @Test

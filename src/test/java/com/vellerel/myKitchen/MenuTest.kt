@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ExpandableListView
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.vellerel.myKitchen.view.SubItemActivityView
 import com.vellerel.myKitchen.view.fragments.MenuFragmentView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,6 +112,7 @@ class MenuTest {
         val pizza = options("201")
         pizza.findViewById<RecyclerView>(R.id.SubItemRecyclerview).scrollToPosition(3)
         pizza.click("12 inch", R.id.radioPrice)
+        pizza.text("Mushrooms").performClick()
         pizza.text("Extra cheese").performClick()
         assertEquals(1, pizza.views().count { it is TextView && it.text.startsWith("Mushrooms") })
         pizza.findViewById<View>(R.id.btnAddQuantitySubItem).performClick()
@@ -119,6 +122,7 @@ class MenuTest {
         val steak = options("202")
         steak.findViewById<View>(R.id.addToCart).performClick()
         TestServer.waitUntil { toastIs("Please choose how you would like it cooked") }
+        steak.text("Rare").performClick()
         steak.text("Medium").performClick()
         steak.findViewById<View>(R.id.addToCart).performClick()
         TestServer.waitUntil { toastIs("Item Added in Cart!") }
@@ -128,5 +132,33 @@ class MenuTest {
             cart.cartItemList!!.map { "${it.item_name} ${it.quantity} ${it.price} ${it.subItemList!!.map { s -> s.item_name }}" })
         assertEquals("36.95 39.95", "${cart.subTotal} ${cart.grandTotal}")
         assertEquals("3", PrefsHelper.cartQuantity)
+    }
+
+    @Test
+    fun sizeChosenOnAnEarlierScreenIsNotKept() {
+        TestServer.start()
+        PrefsHelper.cookieId = TestServer.DEVICE_ID
+        options("201").click("12 inch", R.id.radioPrice)
+        val pizza = options("201")
+        assertTrue(pizza.views().none { it.id == R.id.radioPrice && (it as RadioButton).isChecked })
+        pizza.findViewById<View>(R.id.addToCart).performClick()
+        TestServer.waitUntil { toastIs("Please choose a size") }
+    }
+
+    @Test
+    fun failedCallsHideTheSpinnerAndSayWhy() {
+        TestServer.start()
+        TestServer.fail("POST item/details")
+        val screen = Robolectric.buildActivity(SubItemActivityView::class.java, Intent().putExtra("item_id", "202")).setup().get()
+        TestServer.waitForFailureToast()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progressView).visibility)
+
+        TestServer.start()
+        TestServer.fail("POST cart/add-sub-item")
+        val steak = options("202")
+        steak.text("Medium").performClick()
+        steak.findViewById<View>(R.id.addToCart).performClick()
+        TestServer.waitForFailureToast()
+        assertEquals(View.GONE, steak.findViewById<View>(R.id.progressBar).visibility)
     }
 }

@@ -40,4 +40,14 @@ class SplashScreenViewTest {
         assertNotNull(home.findViewById(R.id.nav_view))
         assertEquals(TestServer.DEVICE_ID, PrefsHelper.cookieId)
     }
+
+    @Test
+    fun failedPaymentOptionsSayWhyAndStillOpenHome() {
+        TestServer.start()
+        TestServer.fail("GET store/payment-information")
+        val splash = Robolectric.buildActivity(SplashScreenView::class.java).setup().get()
+        TestServer.waitForFailureToast()
+        assertEquals(HomeActivityView::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
 }

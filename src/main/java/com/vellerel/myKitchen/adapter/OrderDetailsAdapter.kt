@@ -136,9 +136,8 @@ class OrderDetailsAdapter(
         } else if (holder is OrderedItemInfoViewHolder) {
             if (orderedList[position].anyObject is OrderHistoryDetailsModel) {
                 val model = orderedList[position].anyObject as OrderHistoryDetailsModel
-                // Each bind adds another OrderedItemWidget without clearing ll_ordered_items, so a
-                // holder that is rebound keeps the widgets added by earlier binds alongside the
-                // new one.
+                // A rebound holder drops the widget of its earlier bind.
+                holder.ll_ordered_items.removeAllViews()
                 holder.ll_ordered_items.addView(OrderedItemWidget(context, model.orderItemList))
             }
         } else if (holder is OrderItemPaymentInfoViewHolder) {

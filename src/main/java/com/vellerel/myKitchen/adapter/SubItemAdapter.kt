@@ -36,9 +36,10 @@ class SubItemAdapter(
     SubItemWidgetListener, TopUpWithItemListener, SubItemVariationListener {
 
 
+    // Position of the checked variation radio button, -1 when none is checked
+    private var lastCheckedPosition: Int = -1
+
     companion object {
-        // Position of the checked variation radio button, -1 when none is checked
-        private var lastCheckedPosition: Int = -1
         private const val COOKED_VIEW_TYPE = 1
         private const val TOP_UP_WITH_VIEW_TYPE = 2
         private const val SUB_ITEM_INFO_VIEW_TYPE = 3

@@ -14,7 +14,8 @@ class AddressActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addFragment()
+        // After a configuration change the fragment manager restores the fragment and back stack.
+        if (savedInstanceState == null) addFragment()
         binding.llToolbar.pageTitle.text = "Delivery Address"
         binding.llToolbar.backArrowImage.setOnClickListener { onBackPressed() }
         // The flag is stored globally in PrefsHelper rather than passed to the fragment, and

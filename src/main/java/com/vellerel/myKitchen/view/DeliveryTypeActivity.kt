@@ -108,9 +108,9 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                             Toast.makeText(this@DeliveryTypeActivity, "Something went wrong!", Toast.LENGTH_SHORT).show()
                         }
                     }
-                    // ERROR makes the progress bar visible rather than hiding it.
                     Status.ERROR -> {
-                        binding!!.progressBar.visibility = View.VISIBLE
+                        binding!!.progressBar.visibility = View.GONE
+                        Toast.makeText(this@DeliveryTypeActivity, placeOrderAppResource.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -141,7 +141,8 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         }
                     }
                     Status.ERROR -> {
-                        binding!!.progressBar.visibility = View.VISIBLE
+                        binding!!.progressBar.visibility = View.GONE
+                        Toast.makeText(this@DeliveryTypeActivity, checkPostCodeAppResource.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -214,7 +215,8 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
                     }
                     Status.ERROR -> {
-                        binding!!.progressBar.visibility = View.VISIBLE
+                        binding!!.progressBar.visibility = View.GONE
+                        Toast.makeText(this@DeliveryTypeActivity, onlineOrderAppResource.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -270,9 +272,8 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             val radio: RadioButton = radioGroup.findViewById(checkedId)
 
 
-            // Delivery hides the cash button and shows the postcode field. This overrides the
-            // visibility that getPaymentInfo set from PrefsHelper.cashPayment, and the
-            // collection branch re-shows the cash button even when cash payment is disabled.
+            // Delivery hides the cash button and shows the postcode field; collection shows the
+            // cash button again only when cash payment is enabled, as getPaymentInfo does.
             if (radio.text.toString() == DELIVERY){
                 selectOrderType="2"
                 binding!!.radioDelivery.isChecked=true
@@ -285,7 +286,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                 binding!!.radioDelivery.isChecked=false
                 binding!!.radioCollection.isChecked=true
                 binding!!.editPostCode.visibility=View.GONE
-                binding!!.btnPayByCash.visibility=View.VISIBLE
+                binding!!.btnPayByCash.visibility=if (PrefsHelper.cashPayment) View.VISIBLE else View.GONE
                 binding!!.btnPostCode.visibility=View.GONE
             }
         }
@@ -313,23 +314,22 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Builds the hosted payment page URL from values in PrefsHelper. Only spaces in description
-     * and billing_fullname are replaced with %20; no other value is URL-encoded, so an '&', '=' or
-     * '#' in any field changes the query string. A null description or name is appended as the
-     * text "null". The amount comes from PrefsHelper.totalAmount, which the loyalty and
-     * voucher observers overwrite, so the URL uses the most recent grand total stored there.
+     * Builds the hosted payment page URL from values in PrefsHelper, each URL-encoded (a space as
+     * %20). A null description or name is appended as the text "null". The amount comes from
+     * PrefsHelper.totalAmount, which the loyalty and voucher observers overwrite, so the URL uses
+     * the most recent grand total stored there.
      */
     private fun getOnlineUrl(order_id: String?):String {
         var ref: String=StringBuilder()
         .append("https://secure.nochex.com?")
-        .append("merchant_id=" + PrefsHelper.merchantId+"&")
-        .append("amount=" + PrefsHelper.totalAmount+"&")
-        .append("description=" + PrefsHelper.description?.replace(" ","%20")+"&")
-        .append("order_id=" + order_id+"&")
-        .append("customer_phone_number=" + PrefsHelper.userPhone+"&")
-        .append("email_address=" + PrefsHelper.userEmail+"&")
+        .append("merchant_id=" + Uri.encode(PrefsHelper.merchantId)+"&")
+        .append("amount=" + Uri.encode(PrefsHelper.totalAmount)+"&")
+        .append("description=" + Uri.encode(PrefsHelper.description)+"&")
+        .append("order_id=" + Uri.encode(order_id)+"&")
+        .append("customer_phone_number=" + Uri.encode(PrefsHelper.userPhone)+"&")
+        .append("email_address=" + Uri.encode(PrefsHelper.userEmail)+"&")
         .append("hide_billing_details=" + "true"+"&")
-        .append("billing_fullname=" + PrefsHelper.userName?.replace(" ","%20")+"&")
+        .append("billing_fullname=" + Uri.encode(PrefsHelper.userName)+"&")
         .append("callback_url=" + "https://restaurant.example/order/callback")
         .toString()
         return ref

@@ -81,8 +81,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
 
         binding.llToolbar.btnCartRemove.setOnClickListener {
             // The clear-cart result comes back through the removeSingleItem observer. An empty
-            // list there finishes the screen, while a non-empty list drops the row at the last
-            // selectItemPos.
+            // list there finishes the screen, while a non-empty list rebuilds the rows.
             fetchCartViewModel.removeCartSingleItem(removeAllCart())
         }
     }
@@ -137,9 +136,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                     }
                 }
 
-                // On error the spinner is set visible and never hidden, so the loading indicator
-                // stays up.
-                Status.ERROR -> binding.progressView.visibility = View.VISIBLE
+                Status.ERROR -> showError(binding.progressView, dataState.message)
             }
         })
 
@@ -186,7 +183,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                     }
                 }
 
-                Status.ERROR -> binding.progressView.visibility = View.VISIBLE
+                Status.ERROR -> showError(binding.progressView, dataState.message)
             }
         })
 
@@ -221,7 +218,11 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                     }
                 }
 
-                Status.ERROR -> binding.progressBarUpdateQuantity.visibility = View.VISIBLE
+                // The rows show the refused quantity, so they are fetched again from the server.
+                Status.ERROR -> {
+                    showError(binding.progressBarUpdateQuantity, dataState.message)
+                    fetchCartViewModel.fetchCartData(makeFetchCartRequest())
+                }
             }
         })
 
@@ -246,13 +247,8 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                         }
 
                         PrefsHelper.cartId = dataState.data?.cartItemModel?.cartId
-                        // Removes the row at selectItemPos, which deleteSingleItemListener
-                        // recorded before sending the request. A second delete tapped before this
-                        // response arrives overwrites the position, so the wrong row could be
-                        // dropped.
-                        cartAdapter.removeSingleItem(
-                            selectItemPos
-                        )
+                        // The rows are rebuilt from the server's cart, whichever delete this answers.
+                        setAdapter(ArrayList(cartList), false)
                         if (dataState.data?.cartItemModel?.totalItem != null) {
                             PrefsHelper.cartQuantity = dataState.data?.cartItemModel?.totalItem.toString()
 
@@ -266,7 +262,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                     }
                 }
 
-                Status.ERROR -> binding.progressBarUpdateQuantity.visibility = View.VISIBLE
+                Status.ERROR -> showError(binding.progressBarUpdateQuantity, dataState.message)
             }
         })
     }
@@ -401,6 +397,12 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
     }
 
     private fun getStringDecimal(valueS: String?) : String{
-        return DecimalFormat("0.00").format(valueS?.toDouble())
+        // A missing charge (null, or the text "null") counts as 0.00.
+        return DecimalFormat("0.00").format(valueS?.toDoubleOrNull() ?: 0.0)
+    }
+
+    private fun showError(progress: View, message: String?) {
+        progress.visibility = View.GONE
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -60,9 +60,8 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
         // To check app is updated or not
         val versionChecker = VersionChecker(this)
         try {
-            // get() blocks the main thread until the background check returns, which can take up
-            // to the 30 second timeout.
-            versionChecker.execute().get()
+            // Runs in the background; onPostExecute prompts for an update when one is found.
+            versionChecker.execute()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         } catch (e: ExecutionException) {
@@ -225,9 +224,11 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
         }
 
         private fun checkVersion() {
-            // An exact string comparison against "1.6", so any different text, including a lower
-            // version, prompts an update.
-            if ("1.6" != newVersion) {
+            // Prompts only when the store's version is a higher number than "1.6"; other text is ignored.
+            val store = newVersion!!.trim().split(".").map { it.toIntOrNull() ?: return }
+            val mine = "1.6".split(".").map { it.toInt() }
+            val differ = store.zip(mine).firstOrNull { it.first != it.second }
+            if (differ?.let { it.first > it.second } ?: (store.size > mine.size)) {
                 showAlertToUpdateApp()
             }else {
                 Log.d("Check--", "App already updated")

@@ -3,6 +3,7 @@ package com.vellerel.myKitchen.view
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -95,8 +96,8 @@ class SplashScreenView : AppCompatActivity() {
         splashViewModel.paymentInfo.observe(this, Observer {
 
             when (it.status) {
-                // Navigation to home happens only on payment success; errors or loading keep the
-                // splash shown, and store info is never waited for.
+                // Navigation to home happens once the payment options are answered, or fail with a
+                // message; store info is never waited for.
                 Status.SUCCESS -> {
                     Log.d("Check11", "payment response: ${it.data?.result?.nochex}")
 
@@ -134,6 +135,12 @@ class SplashScreenView : AppCompatActivity() {
                     startActivity(intent)
                     finish()
 
+                }
+
+                Status.ERROR -> {
+                    Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+                    startActivity(Intent(this, HomeActivityView::class.java))
+                    finish()
                 }
 
                 else -> {

@@ -46,6 +46,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
         super.onCreate(savedInstanceState)
         binding = ActivitySubItemViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // No size is chosen yet on this screen, whatever an earlier item's screen stored.
+        PrefsHelper.subItemVariationPrice = ""
         // Must run before getObserver, because observing reads the lateinit subItemViewModel that
         // is assigned here.
         setUpViewModel()
@@ -139,7 +141,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
                     binding.progressView.visibility = View.VISIBLE
                 }
                 Status.ERROR -> {
-                    binding.progressView.visibility = View.VISIBLE
+                    binding.progressView.visibility = View.GONE
+                    Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -173,7 +176,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
                     binding.progressBar.visibility = View.VISIBLE
                 }
                 Status.ERROR -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -213,8 +217,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
     ) {
         subItemsCooked.clear()
         subItemsCooked.add(items(itemId, itemQuantity, itemPrice))
-        // Each tap appends a new add-on entry, and addOnItemList is never cleared here. For
-        // example, three taps send three entries.
+        // A tap replaces the group's earlier entry, so only the last choice of a group is sent.
+        addOnItemList.removeAll { it.addOnCatId == addOnCatId }
         addOnItemList.add(AddOnItemModel(addOnCatId, subItemsCooked))
 
     }
@@ -271,6 +275,7 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
         subItemTopUpWith.clear()
         // The top-up quantity is always sent as "1", whatever itemQuantity the adapter passes in.
         subItemTopUpWith.add(items(itemId, "1", itemPrice))
+        addOnItemList.removeAll { it.addOnCatId == addOnCatId }
         addOnItemList.add(AddOnItemModel(addOnCatId, subItemTopUpWith))
     }
 
