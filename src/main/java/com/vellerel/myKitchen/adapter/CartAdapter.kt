@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.vellerel.myKitchen.BR
 import com.vellerel.myKitchen.R
 import com.vellerel.myKitchen.adapter.widget.CartSubItemWidget
 import com.vellerel.myKitchen.databinding.LayoutCartItemDataViewBinding
@@ -105,8 +106,7 @@ class CartAdapter(
             context: Context,
             isFromSendToKitchen: Boolean,
         ) {
-            // binding variable id 1 holds the cart item
-            layoutCartItemDataViewBinding.setVariable(1, cartItemList)
+            layoutCartItemDataViewBinding.setVariable(BR.cartModel, cartItemList)
             layoutCartItemDataViewBinding.executePendingBindings()
             layoutCartItemDataViewBinding.cartAddQuantity.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(view: View?) {

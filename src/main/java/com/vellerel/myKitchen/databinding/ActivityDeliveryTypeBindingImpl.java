@@ -206,7 +206,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelPostCode(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelPostCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelVoucherCode(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelVoucherCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelLoyaltyPoints(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelLoyaltyPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +233,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelOrderInstruction(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelOrderInstruction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

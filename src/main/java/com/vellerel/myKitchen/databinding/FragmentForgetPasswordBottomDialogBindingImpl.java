@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.myKitchen.BR;
 import com.vellerel.myKitchen.R;
 
 /**
@@ -132,9 +133,8 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the variable id passed to notifyPropertyChanged below; any other id is refused by
-        // returning false.
-        if (8 == variableId) {
+        // Any other variable id is refused by returning false.
+        if (BR.forgetPasswordViewModel == variableId) {
             setForgetPasswordViewModel((com.vellerel.myKitchen.viewmodel.ForgetPasswordViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
             // re-registers its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.forgetPasswordViewModel);
         super.requestRebind();
     }
 
@@ -164,9 +164,9 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
         return false;
     }
     private boolean onChangeForgetPasswordViewModelUserEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ForgetPasswordViewModelUserEmail, int fieldId) {
-        // Only fieldId 0, meaning the LiveData value itself, marks the email dirty; other field
-        // ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all, meaning the LiveData value itself, marks the email dirty; other field ids
+        // are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.myKitchen.BR;
 import com.vellerel.myKitchen.R;
 
 /**
@@ -77,8 +78,8 @@ public class FragmentMenuViewBindingImpl extends FragmentMenuViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is this layout's variable id for expandableListAdapter; other ids return false.
-        if (7 == variableId) {
+        // Other variable ids return false.
+        if (BR.expandableListAdapter == variableId) {
             setExpandableListAdapter((com.vellerel.myKitchen.adapter.CategoryExpandableListAdapter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentMenuViewBindingImpl extends FragmentMenuViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.expandableListAdapter);
         super.requestRebind();
     }
 

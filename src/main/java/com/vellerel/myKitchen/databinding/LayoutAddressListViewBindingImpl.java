@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.myKitchen.BR;
 import com.vellerel.myKitchen.R;
 
 /**
@@ -82,8 +83,7 @@ public class LayoutAddressListViewBindingImpl extends LayoutAddressListViewBindi
         // Returns false for unknown variable ids so callers can tell the variable does not belong
         // to this layout.
         boolean variableSet = true;
-        // 4 is the binding variable id of addressModel
-        if (4 == variableId) {
+        if (BR.addressModel == variableId) {
             setAddressModel((com.vellerel.myKitchen.model.addressModel.AddressModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutAddressListViewBindingImpl extends LayoutAddressListViewBindi
             // OR-ing keeps any pending invalidate-all bit that is already set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addressModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.myKitchen.BR;
 import com.vellerel.myKitchen.R;
 
 /**
@@ -83,8 +84,7 @@ public class LayoutCartItemDataViewBindingImpl extends LayoutCartItemDataViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding variable id of cartModel
-        if (1 == variableId) {
+        if (BR.cartModel == variableId) {
             setCartModel((com.vellerel.myKitchen.model.fetchCartModel.CartItemList) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class LayoutCartItemDataViewBindingImpl extends LayoutCartItemDataViewBin
             // Sets the model bit without dropping a pending invalidate-all.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cartModel);
         super.requestRebind();
     }
 
