@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vellerel.myKitchen.R
 import com.vellerel.myKitchen.adapter.widget.OrderedItemWidget
 import com.vellerel.myKitchen.model.orderHistoryDetails.OrderHistoryDetailsModel
+import com.vellerel.myKitchen.model.utility.Constants
 import com.vellerel.myKitchen.model.utility.PrefsHelper
 
 /**
@@ -93,15 +94,15 @@ class OrderDetailsAdapter(
                 }
                 holder.orderDate.text = model.orderAddedDate
                 when {
-                    model.orderType == "1" -> {
+                    model.orderType == Constants.ORDER_TYPE_COLLECTION -> {
                         val type = model.orderId.toString() + "(Collection)"
                         holder.orderIdType.text = type
-                        // fullAddress is set only for orderType "1" and may be replaced below when
+                        // fullAddress is set only for collection orders and may be replaced below when
                         // the order address has both addressLine1 and pincode; for other types a
                         // recycled holder can keep text from an earlier bind.
                         holder.fullAddress.text = PrefsHelper.storeAddress
                     }
-                    model.orderType == "2" -> {
+                    model.orderType == Constants.ORDER_TYPE_DELIVERY -> {
                         val type = model.orderId.toString() + "(Delivery)"
                         holder.orderIdType.text = type
                         // pickUpAddressTxt changes only for delivery orders, so after recycling,

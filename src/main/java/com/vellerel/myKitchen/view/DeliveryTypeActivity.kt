@@ -15,6 +15,7 @@ import com.vellerel.myKitchen.databinding.ActivityDeliveryTypeBinding
 import com.vellerel.myKitchen.model.checkPostCode.CheckPostCodeModel
 import com.vellerel.myKitchen.model.fetchCartModel.AddToCartDetails
 import com.vellerel.myKitchen.model.orderPlaceModel.PlaceOrderResponseModel
+import com.vellerel.myKitchen.model.utility.Constants
 import com.vellerel.myKitchen.model.utility.PrefsHelper
 import com.vellerel.myKitchen.retrofit.AppResource
 import com.vellerel.myKitchen.retrofit.RetrofitClient
@@ -25,7 +26,7 @@ import com.vellerel.myKitchen.viewmodel.DeliveryTypeViewModel
 class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     private var binding: ActivityDeliveryTypeBinding?=null
     private var deliveryTypeViewModel: DeliveryTypeViewModel?=null
-    private var selectOrderType:String="2"
+    private var selectOrderType:String=Constants.ORDER_TYPE_DELIVERY
     private var orderInstruction:String=""
 
     companion object{
@@ -125,11 +126,11 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
                     Status.SUCCESS -> {
                         // A status of 1 means the postcode passed the check. The order type is
-                        // saved as "2" (delivery) before AddressActivity opens, and this screen
+                        // saved as delivery before AddressActivity opens, and this screen
                         // finishes so that back navigation skips it. On failure only the progress
                         // bar is hidden, so the user can try another postcode.
                         if (checkPostCodeAppResource.data?.status == 1) {
-                            PrefsHelper.orderType = "2"
+                            PrefsHelper.orderType = Constants.ORDER_TYPE_DELIVERY
                             val intent=Intent(this@DeliveryTypeActivity, AddressActivity::class.java)
                             intent.putExtra("isFromCheckout",true)
                             startActivity(intent)
@@ -234,34 +235,33 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun setOrderType() {
 
-        // The order type is read from preferences as "1" (collection), "2" (delivery) or "3"
-        // (dine-in). With any other value no radio button is checked and selectOrderType keeps its
-        // default "2". This runs before setUpViewModel, so the factory receives the type stored
-        // here.
-        if (PrefsHelper.orderType=="1"){
+        // The order type is read from preferences as collection, delivery or dine-in. With any
+        // other value no radio button is checked and selectOrderType keeps its default, delivery.
+        // This runs before setUpViewModel, so the factory receives the type stored here.
+        if (PrefsHelper.orderType==Constants.ORDER_TYPE_COLLECTION){
             binding!!.radioDelivery.visibility=View.VISIBLE
             binding!!.radioCollection.visibility=View.VISIBLE
             binding!!.radioDineIn.visibility=View.GONE
             binding!!.numberPersons.visibility=View.GONE
             binding!!.numberTable.visibility=View.GONE
-            selectOrderType="1"
+            selectOrderType=Constants.ORDER_TYPE_COLLECTION
             binding!!.radioCollection.isChecked=true
-        }else if (PrefsHelper.orderType=="2"){
+        }else if (PrefsHelper.orderType==Constants.ORDER_TYPE_DELIVERY){
             binding!!.radioDelivery.visibility=View.VISIBLE
             binding!!.radioCollection.visibility=View.VISIBLE
             binding!!.radioDineIn.visibility=View.GONE
             binding!!.numberPersons.visibility=View.GONE
             binding!!.numberTable.visibility=View.GONE
-            selectOrderType="2"
+            selectOrderType=Constants.ORDER_TYPE_DELIVERY
             binding!!.radioDelivery.isChecked=true
-        }else if (PrefsHelper.orderType=="3"){
+        }else if (PrefsHelper.orderType==Constants.ORDER_TYPE_DINE){
             binding!!.radioDelivery.visibility=View.GONE
             binding!!.radioCollection.visibility=View.GONE
             binding!!.radioDineIn.visibility=View.VISIBLE
             binding!!.radioDineIn.isChecked=true
             binding!!.numberPersons.visibility=View.GONE
             binding!!.numberTable.visibility=View.GONE
-            selectOrderType="3"
+            selectOrderType=Constants.ORDER_TYPE_DINE
             binding!!.radioDineIn.isChecked=true
         }
 
@@ -275,14 +275,14 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             // Delivery hides the cash button and shows the postcode field; collection shows the
             // cash button again only when cash payment is enabled, as getPaymentInfo does.
             if (radio.text.toString() == DELIVERY){
-                selectOrderType="2"
+                selectOrderType=Constants.ORDER_TYPE_DELIVERY
                 binding!!.radioDelivery.isChecked=true
                 binding!!.radioCollection.isChecked=false
                 binding!!.editPostCode.visibility=View.VISIBLE
                 binding!!.btnPayByCash.visibility=View.GONE
                 binding!!.btnPostCode.visibility=View.VISIBLE
             }else{
-                selectOrderType="1"
+                selectOrderType=Constants.ORDER_TYPE_COLLECTION
                 binding!!.radioDelivery.isChecked=false
                 binding!!.radioCollection.isChecked=true
                 binding!!.editPostCode.visibility=View.GONE

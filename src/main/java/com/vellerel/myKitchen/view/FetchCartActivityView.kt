@@ -18,6 +18,7 @@ import com.vellerel.myKitchen.model.fetchCartModel.AddToCartDetails
 import com.vellerel.myKitchen.model.fetchCartModel.CartItemList
 import com.vellerel.myKitchen.model.removeSingleCartItem.RemoveCartDataModel
 import com.vellerel.myKitchen.model.updateCartQuantity.UpdateCartQuantityModel
+import com.vellerel.myKitchen.model.utility.Constants
 import com.vellerel.myKitchen.model.utility.PrefsHelper
 import com.vellerel.myKitchen.retrofit.RetrofitClient
 import com.vellerel.myKitchen.retrofit.Status
@@ -287,8 +288,8 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
         // value gives a null orderType.
         fetchCartDetails.orderType = PrefsHelper.orderType?.toInt()
         fetchCartDetails.postCode = PrefsHelper.postCodeValidate
-        // Order type "3" is dine-in, which carries a table number
-        if (PrefsHelper.orderType == "3") {
+        // A dine-in order carries a table number
+        if (PrefsHelper.orderType == Constants.ORDER_TYPE_DINE) {
             fetchCartDetails.tableNumber = PrefsHelper.tableNo
         }
         return fetchCartDetails

@@ -144,12 +144,11 @@ object PrefsHelper {
         get() = read(CART_ID,"0")
 
     /**
-     * Unlike the other string defaults, this falls back to "2", which is ORDER_TYPE_DELIVERY in
-     * Constants.
+     * Unlike the other string defaults, this falls back to delivery.
      */
     var orderType: String?
         set(value) = write(SELECT_ORDER_TYPE, value!!)
-        get() = read(SELECT_ORDER_TYPE,"2")
+        get() = read(SELECT_ORDER_TYPE, Constants.ORDER_TYPE_DELIVERY)
 
     var userPhone: String?
         set(value) = write(USER_PHONE, value!!)

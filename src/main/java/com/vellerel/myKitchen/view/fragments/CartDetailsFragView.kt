@@ -12,6 +12,7 @@ import com.vellerel.myKitchen.R
 import com.vellerel.myKitchen.interfaces.AddToCartBackListener
 import com.vellerel.myKitchen.interfaces.SendToKitchenResponseListener
 import com.vellerel.myKitchen.model.dineIn.SendToKitchenModel
+import com.vellerel.myKitchen.model.utility.Constants
 import com.vellerel.myKitchen.model.utility.PrefsHelper
 import com.vellerel.myKitchen.view.DeliveryTypeActivity
 
@@ -45,7 +46,7 @@ class CartDetailsFragView : DialogFragment() {
         listOf(R.id.subTotal, R.id.deliveryCharge, R.id.serviceCharge, R.id.discount, R.id.totalAmount).forEachIndexed { i, id ->
             view.findViewById<TextView>(id).text = "£" + (amounts.getOrNull(i) ?: "0.00")
         }
-        val toKitchen = PrefsHelper.orderType == "3" && requireArguments().getString("isKitchenDetailFetched") == "0"
+        val toKitchen = PrefsHelper.orderType == Constants.ORDER_TYPE_DINE && requireArguments().getString("isKitchenDetailFetched") == "0"
         val button = view.findViewById<TextView>(R.id.btnCheckout)
         if (toKitchen) button.text = "Send to kitchen"
         button.setOnClickListener {

@@ -13,6 +13,7 @@ import com.vellerel.myKitchen.databinding.FragmentMenuViewBinding
 import com.vellerel.myKitchen.interfaces.ItemClickListener
 import com.vellerel.myKitchen.model.addToCart.AddToCartRequestModel
 import com.vellerel.myKitchen.model.category.ItemModel
+import com.vellerel.myKitchen.model.utility.Constants
 import com.vellerel.myKitchen.model.utility.PrefsHelper
 import com.vellerel.myKitchen.retrofit.RetrofitClient
 import com.vellerel.myKitchen.retrofit.Status
@@ -75,7 +76,7 @@ class MenuFragmentView : Fragment(), ItemClickListener {
             startActivity(Intent(requireContext(), SubItemActivityView::class.java).putExtra("item_id", itemId))
         } else {
             menuViewModel.addToCart(AddToCartRequestModel(PrefsHelper.userId, PrefsHelper.cookieId, itemId, itemPrice, "1",
-                PrefsHelper.orderType, PrefsHelper.postCodeValidate, if (PrefsHelper.orderType == "3") PrefsHelper.tableNo else ""))
+                PrefsHelper.orderType, PrefsHelper.postCodeValidate, if (PrefsHelper.orderType == Constants.ORDER_TYPE_DINE) PrefsHelper.tableNo else ""))
         }
     }
 
