@@ -95,23 +95,20 @@ class OrderDetailsAdapter(
                 holder.orderDate.text = model.orderAddedDate
                 when {
                     model.orderType == Constants.ORDER_TYPE_COLLECTION -> {
-                        val type = model.orderId.toString() + "(Collection)"
-                        holder.orderIdType.text = type
+                        holder.orderIdType.text = model.orderId.toString() + "(Collection)"
                         // fullAddress is set only for collection orders and may be replaced below when
                         // the order address has both addressLine1 and pincode; for other types a
                         // recycled holder can keep text from an earlier bind.
                         holder.fullAddress.text = PrefsHelper.storeAddress
                     }
                     model.orderType == Constants.ORDER_TYPE_DELIVERY -> {
-                        val type = model.orderId.toString() + "(Delivery)"
-                        holder.orderIdType.text = type
+                        holder.orderIdType.text = model.orderId.toString() + "(Delivery)"
                         // pickUpAddressTxt changes only for delivery orders, so after recycling,
                         // collection and dine-in rows can still show the delivery label.
                         holder.pickUpAddressTxt.text = "Delivery Address"
                     }
                     else -> {
-                        val type = model.orderId.toString() + "(DineIn)"
-                        holder.orderIdType.text = type
+                        holder.orderIdType.text = model.orderId.toString() + "(DineIn)"
                     }
                 }
                 // Any payment type other than "1", including null, is shown as online payment.

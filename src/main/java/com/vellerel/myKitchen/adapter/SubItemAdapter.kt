@@ -103,8 +103,7 @@ class SubItemAdapter(
             }
         } else if (holder is SubItemInfoVariationViewHolder) {
             if (subItemList[position].anyObject is Variation) {
-                val variationData = subItemList[position].anyObject as Variation
-                val itemData = variationData
+                val itemData = subItemList[position].anyObject as Variation
                 itemData.run {
                     holder.description.visibility = View.GONE
                     holder.itemName.text = this.name

@@ -79,7 +79,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // Refreshed in onResume so the count reflects changes made on other screens, including the
         // reset to 0 before the online payment opens.
-        binding!!.navView.allCartQuantity.text= PrefsHelper.cartQuantity.toString()
+        binding!!.navView.allCartQuantity.text= PrefsHelper.cartQuantity
 
     }
 
@@ -320,7 +320,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
      * the most recent grand total stored there.
      */
     private fun getOnlineUrl(order_id: String?):String {
-        var ref: String=StringBuilder()
+        return StringBuilder()
         .append("https://secure.nochex.com?")
         .append("merchant_id=" + Uri.encode(PrefsHelper.merchantId)+"&")
         .append("amount=" + Uri.encode(PrefsHelper.totalAmount)+"&")
@@ -332,6 +332,5 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         .append("billing_fullname=" + Uri.encode(PrefsHelper.userName)+"&")
         .append("callback_url=" + "https://restaurant.example/order/callback")
         .toString()
-        return ref
     }
 }

@@ -119,8 +119,6 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
 
                         Log.d("TAG", "Fetch cart: ${dataState.data?.cartItemModel?.cartItemList?.size}")
 
-                        val cartItem : ArrayList<CartItemList> = arrayListOf()
-                        cartItem.addAll(cartList)
 
                         // A missing totalItem resets the stored quantity to "0" rather than
                         // keeping the old count.
@@ -130,7 +128,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                             PrefsHelper.cartQuantity = "0"
                         }
 
-                        setAdapter(cartItem, false)
+                        setAdapter(ArrayList(cartList), false)
                     } else {
                         Toast.makeText(this@FetchCartActivityView, "Cart is Empty!", Toast.LENGTH_SHORT).show()
                         finish()
@@ -171,13 +169,11 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
 
                         Log.d("TAG", "Fetch cart: ${dataState.data?.cartItemModel?.cartItemList?.size}")
 
-                        val cartItem : ArrayList<CartItemList> = arrayListOf()
-                        dataState.data?.cartItemModel?.cartItemList?.let { cartItem.addAll(it) }
                         // After sending to the kitchen the stored quantity is always reset to "0",
                         // whatever totalItem says.
                         PrefsHelper.cartQuantity = "0"
                         // true tells the adapter the list comes from the send-to-kitchen response.
-                        setAdapter(cartItem, true)
+                        setAdapter(ArrayList(cartList), true)
                     } else {
                         Toast.makeText(this@FetchCartActivityView, "Cart is Empty!", Toast.LENGTH_SHORT).show()
                         finish()

@@ -174,11 +174,10 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
                 startActivity(rateIntent)
             }
             R.id.drawer_share -> {
-                val s = "https://dining-site.example/"
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-                intent.putExtra(Intent.EXTRA_TEXT, s)
+                intent.putExtra(Intent.EXTRA_TEXT, "https://dining-site.example/")
                 startActivity(Intent.createChooser(intent, "Share via"))
             }
         }
@@ -240,8 +239,6 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
             builder.setIcon(android.R.drawable.ic_dialog_alert).setTitle("Update App! There is a newer version of this app available").setPositiveButton("Update Now") { _, _ ->
                 //sending to Play store
                 try {
-                    // This intent is built but never started.
-                    val intent: Intent = Intent(context, HomeActivityView::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     // Opens the store listing for the running package; ActivityNotFoundException
                     // is caught when nothing can handle the link.
                     context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context?.packageName)))

@@ -48,7 +48,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
         // Cart badge is filled from the stored quantity when the screen is created and is not
         // refreshed while it stays open.
-        binding.navView.allCartQuantity.text = PrefsHelper.cartQuantity.toString()
+        binding.navView.allCartQuantity.text = PrefsHelper.cartQuantity
 
         binding.navView.llHome.setOnClickListener(this)
         binding.navView.llCart.setOnClickListener(this)

@@ -75,15 +75,15 @@ class FetchCartViewModel(private val api: Api) : ViewModel() {
 
 
     /**
-     * The upcast exposes only read access; callers cannot post values into the private holders.
+     * The LiveData return type exposes only read access; callers cannot post values into the private holders.
      */
-    fun removeSingleItem(): LiveData<AppResource<RemoveCartDataModel>> = removeSingleItemResponse as LiveData<AppResource<RemoveCartDataModel>>
+    fun removeSingleItem(): LiveData<AppResource<RemoveCartDataModel>> = removeSingleItemResponse
 
-    fun getUpdateItemQuantity(): LiveData<AppResource<UpdateCartQuantityModel>> = updateItemQuantityResponse as LiveData<AppResource<UpdateCartQuantityModel>>
+    fun getUpdateItemQuantity(): LiveData<AppResource<UpdateCartQuantityModel>> = updateItemQuantityResponse
 
-    fun getAllCartData(): LiveData<AppResource<AddToCartDetails>> = fetchCartData as LiveData<AppResource<AddToCartDetails>>
+    fun getAllCartData(): LiveData<AppResource<AddToCartDetails>> = fetchCartData
 
-    fun getSendToKitchenDetails(): LiveData<AppResource<AddToCartDetails>> = sendToKitchenResponse as LiveData<AppResource<AddToCartDetails>>
+    fun getSendToKitchenDetails(): LiveData<AppResource<AddToCartDetails>> = sendToKitchenResponse
 
 
 }
