@@ -110,10 +110,10 @@ class AppScreensTest {
         }
         choose(R.id.btn_collection, "1")
         choose(R.id.btn_delivery, "2")
-        PrefsHelper.diniSetting = "0"
+        PrefsHelper.dineInSetting = "0"
         home.click(R.id.btn_dine_in)
         assertEquals("Dine-in is not available now", ShadowToast.getTextOfLatestToast())
-        PrefsHelper.diniSetting = "1"
+        PrefsHelper.dineInSetting = "1"
         choose(R.id.btn_dine_in, "3") {
             val dialog = ShadowAlertDialog.getLatestAlertDialog()
             (shadowOf(dialog).view as EditText).setText("7")

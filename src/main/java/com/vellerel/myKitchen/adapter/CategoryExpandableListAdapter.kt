@@ -39,7 +39,7 @@ class CategoryExpandableListAdapter (
         listPosition: Int, expandedListPosition: Int,
         isLastChild: Boolean, convertView: View?, parent: ViewGroup
     ): View {
-        val expandedListText = getChild(listPosition, expandedListPosition) as ItemModel
+        val item = getChild(listPosition, expandedListPosition) as ItemModel
         var convertView = convertView
         // A recycled view is reused, and a layout is inflated only when none is supplied.
         if (convertView == null) {
@@ -53,19 +53,19 @@ class CategoryExpandableListAdapter (
         val itemPrice = convertView.findViewById<TextView>(R.id.item_price)
         val plusButton = convertView.findViewById<ImageView>(R.id.btn_plus)
 
-        expandedListTextView.text = expandedListText.itemName
-        descriptionTextView.text = expandedListText.description
+        expandedListTextView.text = item.itemName
+        descriptionTextView.text = item.description
         // Prefixes a pound sign to the raw price; for example, "4.50" shows as £4.50.
-        itemPrice.text = "\u00a3" + expandedListText.itemPrice
+        itemPrice.text = "\u00a3" + item.itemPrice
         // The listener is set again on every call, so a recycled view reports the item it
         // currently shows.
         plusButton.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View) {
                 itemClickListener.onClickItemListener(
-                    expandedListText.id, expandedListText.hasSubItem, expandedListText.hasSubItemVariation, expandedListText.itemPrice)
+                    item.id, item.hasSubItem, item.hasSubItemVariation, item.itemPrice)
             }
         })
-        Glide.with(context).load(expandedListText.featureImage).into(featureImage)
+        Glide.with(context).load(item.featureImage).into(featureImage)
         return convertView
     }
 

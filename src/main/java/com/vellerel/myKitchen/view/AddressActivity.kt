@@ -27,13 +27,13 @@ class AddressActivity : AppCompatActivity() {
     }
 
     private fun addFragment() {
-        val hf = AllAddressFragmentView()
+        val fragment = AllAddressFragmentView()
         val bundle = Bundle()
         // The fragment always gets an empty argument bundle.
-        hf.arguments = bundle
+        fragment.arguments = bundle
         // Added to the back stack, so the first fragment counts as one entry; onBackPressed relies
         // on this.
-        supportFragmentManager.beginTransaction().add(R.id.address_container, hf)
+        supportFragmentManager.beginTransaction().add(R.id.address_container, fragment)
             .addToBackStack(null).commit()
     }
 

@@ -92,7 +92,7 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
 
     private fun initDrawer() {
         binding.toolbarInclude.toolbar.title = resources.getString(R.string.app_name)
-        val toogle: ActionBarDrawerToggle =
+        val toggle: ActionBarDrawerToggle =
             object : ActionBarDrawerToggle(
                 this,
                 binding.drawerLayout,
@@ -110,15 +110,15 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
             }
         // Registering the toggle and syncing state draws the hamburger icon matching the drawer's
         // current open or closed state.
-        binding.drawerLayout.addDrawerListener(toogle)
-        toogle.syncState()
+        binding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
         binding.navView.setNavigationItemSelectedListener(this)
     }
 
     private fun addFragment() {
-        val hf = HomeFragmentView()
+        val fragment = HomeFragmentView()
         // Root fragment goes on the back stack, so backStackEntryCount is 1 when only it remains.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, hf)
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment)
             .addToBackStack(null).commit()
     }
 

@@ -61,7 +61,7 @@ class SplashScreenView : AppCompatActivity() {
                         // of these prefs may get "null" instead of an empty value.
                         PrefsHelper.closeStore = "${it.data?.result?.setting?.merchantCloseStore}"
 
-                        PrefsHelper.diniSetting = "${it.data?.result?.setting?.dineinEnable}"
+                        PrefsHelper.dineInSetting = "${it.data?.result?.setting?.dineinEnable}"
                         PrefsHelper.storeAddress = "${it.data?.result?.info?.address}"
 
                         PrefsHelper.appMaintenance = "${it.data?.result?.setting?.appMaintenance}"

@@ -250,7 +250,7 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
                 PrefsHelper.userId,
                 PrefsHelper.cookieId,
                 subItemId,
-                PrefsHelper.getSUbItemVariation(),
+                PrefsHelper.getSubItemVariation(),
                 "0",
                 binding.llAddCart.quantityTxtSubItem.text.toString(),
                 binding.llAddCart.specialInstruction.text.toString() ?: "",

@@ -28,7 +28,7 @@ object PrefsHelper {
         get() = read(IS_STORE_CLOSED, "0")
 
 
-    var diniSetting: String
+    var dineInSetting: String
         set(status) = write(IS_DININ_CLOSED, status)
         get() = read(IS_DININ_CLOSED, "0")
 
@@ -169,7 +169,7 @@ object PrefsHelper {
         write(SUB_ITEM, subItem!!)
     }
 
-    fun getSUbItemVariation(): String {
+    fun getSubItemVariation(): String {
         return read(SUB_ITEM, "")
     }
 

@@ -26,7 +26,7 @@ class HomeFragmentView : Fragment() {
         binding.btnCollection.setOnClickListener { openMenu(Constants.ORDER_TYPE_COLLECTION) }
         binding.btnDelivery.setOnClickListener { openMenu(Constants.ORDER_TYPE_DELIVERY) }
         binding.btnDineIn.setOnClickListener {
-            if ("1" == PrefsHelper.diniSetting) askTableNo() else toast("Dine-in is not available now")
+            if ("1" == PrefsHelper.dineInSetting) askTableNo() else toast("Dine-in is not available now")
         }
         binding.navView.llCart.setOnClickListener { open(FetchCartActivityView::class.java, false) }
         binding.navView.llOrderHistory.setOnClickListener { open(OrderHistoryActivity::class.java, true) }
