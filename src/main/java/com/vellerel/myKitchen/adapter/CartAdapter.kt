@@ -70,16 +70,6 @@ class CartAdapter(
         return super.getItemViewType(position)
     }
 
-    fun removeSingleItem(position: Int) {
-        // Positions outside the list are ignored. A full refresh rebinds every row, so click
-        // listeners pick up the shifted positions.
-        if (position < this.cartList?.size ?: 0) {
-            this.cartList?.removeAt(position)
-            notifyDataSetChanged()
-
-        }
-    }
-
     /**
      * Passes sub-item quantity changes on unchanged to the outer listener.
      */

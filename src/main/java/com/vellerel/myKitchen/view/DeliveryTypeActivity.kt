@@ -273,7 +273,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
 
             // Delivery hides the cash button and shows the postcode field; collection shows the
-            // cash button again only when cash payment is enabled, as getPaymentInfo does.
+            // payment buttons that getPaymentInfo allows.
             if (radio.text.toString() == DELIVERY){
                 selectOrderType=Constants.ORDER_TYPE_DELIVERY
                 binding!!.radioDelivery.isChecked=true
@@ -286,7 +286,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                 binding!!.radioDelivery.isChecked=false
                 binding!!.radioCollection.isChecked=true
                 binding!!.editPostCode.visibility=View.GONE
-                binding!!.btnPayByCash.visibility=if (PrefsHelper.cashPayment) View.VISIBLE else View.GONE
+                getPaymentInfo()
                 binding!!.btnPostCode.visibility=View.GONE
             }
         }

@@ -41,11 +41,6 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
      * details sheet.
      */
     private var isKitchenDetailFetched: String = "0"
-    /**
-     * This is the adapter position of the item whose delete request is in flight, set in
-     * deleteSingleItemListener.
-     */
-    private var selectItemPos: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +113,6 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                         }
 
                         Log.d("TAG", "Fetch cart: ${dataState.data?.cartItemModel?.cartItemList?.size}")
-
 
                         // A missing totalItem resets the stored quantity to "0" rather than
                         // keeping the old count.
@@ -341,7 +335,6 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
     }
 
     override fun deleteSingleItemListener(unique_id: String?, position: Int) {
-        selectItemPos = position
         fetchCartViewModel.removeCartSingleItem(makeRemoveSingleItemRequest(unique_id))
     }
 

@@ -24,7 +24,6 @@ import com.vellerel.myKitchen.view.fragments.HomeFragmentView
 import com.google.android.material.navigation.NavigationView
 import java.io.IOException
 import java.util.Locale
-import java.util.concurrent.ExecutionException
 import org.json.JSONObject
 import org.jsoup.Jsoup
 
@@ -59,14 +58,8 @@ class HomeActivityView : AppCompatActivity(), View.OnClickListener,
 
         // To check app is updated or not
         val versionChecker = VersionChecker(this)
-        try {
-            // Runs in the background; onPostExecute prompts for an update when one is found.
-            versionChecker.execute()
-        } catch (e: InterruptedException) {
-            e.printStackTrace()
-        } catch (e: ExecutionException) {
-            e.printStackTrace()
-        }
+        // Runs in the background; onPostExecute prompts for an update when one is found.
+        versionChecker.execute()
     }
 
     override fun onResume() {
